@@ -1,0 +1,9 @@
+package ads.listeners;
+
+/**
+ * Callbacks for earning a reward and closing a rewarded ad.
+ */
+public interface RewardedAdListener {
+    void onRewardEarned();
+    void onRewardedAdClosed();
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+
+/**
+ * Initialization callback with no action. It only satisfies the init call.
+ */
+public final class AppLovinSdkInitListenerC implements AppLovinSdk.SdkInitializationListener {
+    public final void onSdkInitialized(final AppLovinSdkConfiguration appLovinSdkConfiguration) {
+    }
+}

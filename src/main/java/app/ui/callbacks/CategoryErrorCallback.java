@@ -1,0 +1,22 @@
+package app.ui.callbacks;
+
+import android.widget.Toast;
+
+import com.lanvalin.walljson.ui.CategoryActivity;
+
+import network.NetworkRequest;
+import network.RequestError;
+
+public final class CategoryErrorCallback implements NetworkRequest.NetworkErrorListener {
+    public final CategoryActivity activity;
+
+    public CategoryErrorCallback(CategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(RequestError error) {
+        // The message has no separator after "Error"; 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity, "Error".concat(String.valueOf(error.toString())), 0).show();
+    }
+}

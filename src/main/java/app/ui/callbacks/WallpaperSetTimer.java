@@ -1,0 +1,63 @@
+package app.ui.callbacks;
+
+import android.app.ProgressDialog;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+import com.lanvalin.walljson.ui.DetailWallpaperActivity;
+
+import java.io.IOException;
+
+import compat.WallpaperCompat;
+import ads.AdUtils;
+
+/**
+ * Waits 5000 ms (ticking every 1000 ms, ignored) and then applies the displayed image as
+ * wallpaper.
+ */
+public final class WallpaperSetTimer extends CountDownTimer {
+    public final DetailWallpaperActivity activity;
+    public final ProgressDialog progressDialog;
+
+    public WallpaperSetTimer(DetailWallpaperActivity activity, ProgressDialog dialog) {
+        super(5000L, 1000L);
+        this.activity = activity;
+        this.progressDialog = dialog;
+    }
+
+    @Override
+    public final void onFinish() {
+        DetailWallpaperActivity detailWallpaperActivity =
+                this.activity;
+        // Only IOException is caught below, so a drawable that is null or not a BitmapDrawable
+        // throws here and the dialog stays open.
+        Bitmap bitmap = ((BitmapDrawable) detailWallpaperActivity.wallpaperView.getDrawable()).getBitmap();
+        try {
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(detailWallpaperActivity.getApplicationContext());
+            if (Build.VERSION.SDK_INT >= 24) {
+                WallpaperCompat.applyWallpaper(wallpaperManager, bitmap);
+            }
+            try {
+                if (Build.VERSION.SDK_INT >= 24) {
+                    WallpaperCompat.applyHomeScreenWallpaper(wallpaperManager, bitmap);
+                }
+                Toast.makeText(detailWallpaperActivity, "Wallpaper set Home Screen", 0).show();
+                AdUtils.showInterstitial(detailWallpaperActivity,0);
+            } catch (IOException e) {
+                Toast.makeText(detailWallpaperActivity, "Error setting wallpaper", 0).show();
+            }
+        } catch (IOException e) {
+            Toast.makeText(detailWallpaperActivity, "Error setting wallpaper", 0).show();
+        }
+        // Reached after either IOException path, so the dialog closes on those failures too.
+        this.progressDialog.dismiss();
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+    }
+}

@@ -1,0 +1,111 @@
+package wallpaper.ui;
+
+import config.AdConfig;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brightfuture.bluewallpapers.bluewallpaper4k.R;
+import com.lanvalin.walljson.ui.DetailWallpaperActivity;
+import com.lanvalin.walljson.ui.MainActivity;
+
+import java.util.ArrayList;
+
+import model.CategoryItem;
+
+import utils.AdUtils;
+
+public final class WallpaperAdapter extends RecyclerView.Adapter {
+    /**
+     * Static, so each new adapter replaces the list shared by all instances and outside readers.
+     */
+    public static ArrayList<CategoryItem> wallpapers;
+    /**
+     * Static, and overwritten on every click, so it holds only the latest intent.
+     */
+    public static Intent intent;
+    public final Context context;
+    public int selectedPosition = 0;
+
+    public WallpaperAdapter(Activity context, ArrayList<CategoryItem> categories) {
+        WallpaperAdapter.wallpapers = categories;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // View type 0 gives a wallpaper row. Every other type gives a progress row.
+        switch (viewType) {
+            case 0:
+                return new WallpaperViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_wallpaper, parent, false));
+        }
+        return new ProgressViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_progressbar, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        if (holder instanceof WallpaperViewHolder) {
+            CategoryItem wallpaper = wallpapers.get(position);
+            WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
+            viewHolder.title.setText(wallpaper.title);
+            com.bumptech.glide.b_2.g(context).j(wallpaper.image).t(viewHolder.image);
+
+            View.OnClickListener onClickListener = new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Uses the position captured when the row was bound.
+                    selectedPosition = position;
+
+                    MainActivity.openMode=2;
+                    intent = new Intent(context, DetailWallpaperActivity.class);
+                    // The receiving screen gets this index into the static wallpaper list.
+                    intent.putExtra("position", selectedPosition);
+                    context.startActivity(intent);
+
+                    // The constructor takes an Activity, so this cast holds for contexts passed
+                    // there.
+                    AdUtils.showInterstitial((Activity) context, AdConfig.interstitialId);
+
+                }
+            };
+            viewHolder.card.setOnClickListener(onClickListener);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows no rows.
+        return wallpapers == null ? 0 : wallpapers.size();
+    }
+
+    public static final class ProgressViewHolder extends RecyclerView.ViewHolder {
+        public ProgressViewHolder(View view) {
+            super(view);
+            ProgressBar progressBar = (ProgressBar)view.findViewById(com.smaato.sdk.R.id.progressBar);
+        }
+    }
+
+    public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
+        public final TextView title;
+        public final ImageView image;
+        public final CardView card;
+
+        public WallpaperViewHolder(View view) {
+            super(view);
+            this.title = (TextView)view.findViewById(R.id.txtWall);
+            this.image = (ImageView)view.findViewById(R.id.imgWall);
+            this.card = (CardView)view.findViewById(R.id.cdWall);
+        }
+    }
+}
