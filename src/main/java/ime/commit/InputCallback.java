@@ -8,6 +8,9 @@ import android.view.Display;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 import com.applovin.exoplayer2.c.i_2;
 import com.applovin.exoplayer2.i.k_2;
 import com.applovin.exoplayer2.m.m_2;
@@ -30,8 +33,6 @@ import com.smaato.sdk.interstitial.ad.InterstitialAdLoaderPlugin;
 
 import java.io.Closeable;
 import java.io.IOException;
-
-import o0.c0;
 
 import p0.j_2;
 
@@ -93,11 +94,11 @@ public final class InputCallback implements ViewCommand, i_2.a_2, m_2.b_2.a_2, S
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
         ClipData clipData = new ClipData(content.impl.getDescription(), new ClipData.Item(content.impl.getContentUri()));
-        // The builder differs by API level: 31 and up versus older releases.
-        o0.c_2.b_2 builder = Build.VERSION.SDK_INT >= 31 ? new o0.c_2.a_2(clipData, 2) : new o0.c_2.c_3(clipData, 2);
-        builder.a(content.impl.getLinkUri());
+        // Source 2 is the input method; the builder picks the platform form by API level itself.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(content.impl.getLinkUri());
         builder.setExtras(bundle);
-        return c0.k(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override
