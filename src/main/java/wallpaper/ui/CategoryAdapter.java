@@ -58,7 +58,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             Category category = categories.get(position);
             CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
             viewHolder.title.setText(category.name);
-            com.bumptech.glide.b_2.g(context).j(category.image).t(viewHolder.image);
+            com.bumptech.glide.Glide.with(context).load(category.image).into(viewHolder.image);
 
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
@@ -74,7 +74,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
                     // The screen is started first, then the interstitial is requested. The cast
                     // requires the adapter's context to be an Activity.
-                    AdUtils.showInterstitial((Activity) context, AdConfig.interstitialId);
+                    AdUtils.showInterstitial((Activity) context, AdConfig.intervalInterstitial);
                 }
             };
             viewHolder.container.setOnClickListener(onClickListener);

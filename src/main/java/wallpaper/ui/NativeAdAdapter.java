@@ -21,12 +21,14 @@ import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 
 import alien.AlienInterstitialManager;
 
-import app.ads.AdmobNativeAdListener;
-import app.ads.AdmobNativeLoadedListener;
+import app.ads.AdmobFailListener;
+import app.ads.AdmobLoadListener;
 import app.ads.AlienNativeListener;
-import app.ads.FacebookNativeAdListener;
+import app.ads.BannerConfig;
 import app.ads.NativeAdCache;
-import app.ads.StartAppNativeListener;
+import app.ads.NativeAdConfig;
+import app.ads.NativeAdController;
+import app.ads.StartAppAdPopulator;
 
 import utils.AdUtils;
 
@@ -99,59 +101,59 @@ public final class NativeAdAdapter extends AdapterWrapper {
             String status = AdUtils.status;
 
             // Loads a native ad from the configured network into the ad slot
-            switch (AdConfig.selectedAds) {
+            switch (AdConfig.selectMainAds) {
                 case "ADMOB": {
-                    String backupAds = AdConfig.backupAds;
-                    String nativeId = AdConfig.nativeId;
-                    String backupNativeId = AdConfig.backupNativeId;
-                    String firstKeyword = AdConfig.firstKeyword;
-                    String secondKeyword = AdConfig.secondKeyword;
-                    String thirdKeyword = AdConfig.thirdKeyword;
-                    String fourthKeyword = AdConfig.fourthKeyword;
-                    String fifthKeyword = AdConfig.fifthKeyword;
+                    String backupAds = AdConfig.selectBackupAds;
+                    String nativeId = AdConfig.mainAdsNatives;
+                    String backupNativeId = AdConfig.backupAdsNatives;
+                    String firstKeyword = AdConfig.highPayingKeyword1;
+                    String secondKeyword = AdConfig.highPayingKeyword2;
+                    String thirdKeyword = AdConfig.highPayingKeyword3;
+                    String fourthKeyword = AdConfig.highPayingKeyword4;
+                    String fifthKeyword = AdConfig.highPayingKeyword5;
                     AdLoader.Builder builder = new AdLoader.Builder(activity, nativeId);
-                    builder.forNativeAd(new AdmobNativeLoadedListener(activity, layout, backupAds));
+                    builder.forNativeAd(new AdmobLoadListener(new NativeAdConfig(activity, layout, backupAds, backupNativeId)));
                     VideoOptions videoOptions = new VideoOptions.Builder().build();
                     builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
                     AdRequest request = new AdRequest.Builder().addKeyword(firstKeyword).addKeyword(secondKeyword)
                             .addKeyword(thirdKeyword).addKeyword(fourthKeyword).addKeyword(fifthKeyword).build();
-                    builder.withAdListener(new AdmobNativeAdListener(activity, layout, backupAds, backupNativeId)).build().loadAd(request);
+                    builder.withAdListener(new AdmobFailListener(new BannerConfig(activity, layout, backupAds, backupNativeId))).build().loadAd(request);
                     break;
                 }
                 case "APPLOVIN-M":
-                    NativeAdCache.loadApplovin(activity, layout, AdConfig.backupAds, AdConfig.nativeId, AdConfig.backupNativeId);
+                    NativeAdCache.loadApplovin(activity, layout, AdConfig.selectBackupAds, AdConfig.mainAdsNatives, AdConfig.backupAdsNatives);
                     break;
                 // Takes the same path as the case above.
                 case "APPLOVIN-M-NB":
-                    NativeAdCache.loadApplovin(activity, layout, AdConfig.backupAds, AdConfig.nativeId, AdConfig.backupNativeId);
+                    NativeAdCache.loadApplovin(activity, layout, AdConfig.selectBackupAds, AdConfig.mainAdsNatives, AdConfig.backupAdsNatives);
                     break;
                 case "FACEBOOK": {
-                    String backupAds = AdConfig.backupAds;
-                    String nativeId = AdConfig.nativeId;
-                    String backupNativeId = AdConfig.backupNativeId;
+                    String backupAds = AdConfig.selectBackupAds;
+                    String nativeId = AdConfig.mainAdsNatives;
+                    String backupNativeId = AdConfig.backupAdsNatives;
                     NativeAd nativeAd = new NativeAd(activity, nativeId);
                     // The static field is overwritten by each new ad holder, so it refers only to
                     // the latest ad.
                     NativeAdCache.facebookNativeAd = nativeAd;
-                    FacebookNativeAdListener listener = new FacebookNativeAdListener(activity, layout, backupAds, backupNativeId);
+                    NativeAdController listener = new NativeAdController(activity, layout, backupAds, backupNativeId);
                     nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
                     break;
                 }
                 case "STARTAPP": {
-                    String backupAds = AdConfig.backupAds;
-                    String backupNativeId = AdConfig.backupNativeId;
+                    String backupAds = AdConfig.selectBackupAds;
+                    String backupNativeId = AdConfig.backupAdsNatives;
                     NativeAdCache.startAppNativeAd = new StartAppNativeAd(activity);
                     View adView = activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
-                    StartAppNativeListener listener = new StartAppNativeListener(adView, activity, backupAds, backupNativeId, layout);
+                    StartAppAdPopulator listener = new StartAppAdPopulator(new NativeAdConfig(activity, layout, backupAds, backupNativeId), adView);
                     NativeAdCache.startAppNativeAd.loadAd(listener);
                     // The view is added to the layout before loading completes.
                     layout.addView(adView);
                     break;
                 }
                 case "ALIEN-M": {
-                    String backupAds = AdConfig.backupAds;
-                    String nativeId = AdConfig.nativeId;
-                    String backupNativeId = AdConfig.backupNativeId;
+                    String backupAds = AdConfig.selectBackupAds;
+                    String nativeId = AdConfig.mainAdsNatives;
+                    String backupNativeId = AdConfig.backupAdsNatives;
                     AlienInterstitialManager.loadNative(activity, layout, nativeId);
                     AlienInterstitialManager.nativeListener = new AlienNativeListener(activity, layout, backupAds, backupNativeId);
                     break;

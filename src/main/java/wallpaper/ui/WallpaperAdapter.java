@@ -59,7 +59,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             CategoryItem wallpaper = wallpapers.get(position);
             WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
             viewHolder.title.setText(wallpaper.title);
-            com.bumptech.glide.b_2.g(context).j(wallpaper.image).t(viewHolder.image);
+            com.bumptech.glide.Glide.with(context).load(wallpaper.imageUrl).into(viewHolder.image);
 
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
@@ -67,7 +67,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     // Uses the position captured when the row was bound.
                     selectedPosition = position;
 
-                    MainActivity.openMode=2;
+                    MainActivity.categoryType=2;
                     intent = new Intent(context, DetailWallpaperActivity.class);
                     // The receiving screen gets this index into the static wallpaper list.
                     intent.putExtra("position", selectedPosition);
@@ -75,7 +75,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
 
                     // The constructor takes an Activity, so this cast holds for contexts passed
                     // there.
-                    AdUtils.showInterstitial((Activity) context, AdConfig.interstitialId);
+                    AdUtils.showInterstitial((Activity) context, AdConfig.intervalInterstitial);
 
                 }
             };

@@ -65,7 +65,7 @@ public final class CategoryLoadCallback implements NetworkRequest.NetworkSuccess
                 (AdConfig.selectMainAds.equals("ADMOB") || AdConfig.selectMainAds.equals("APPLOVIN-M") || AdConfig.selectMainAds.equals("FACEBOOK") ||
                  AdConfig.selectMainAds.equals("STARTAPP") || AdConfig.selectMainAds.equals("ALIEN-M"))) {
                 NativeAdAdapter.AdAdapterConfig adAdapterConfig = NativeAdAdapter.AdAdapterFactory.create(
-                    categoryActivity.adapter).adapterConfig;
+                    categoryActivity.adapter).config;
                 // Wrapper spacing is fixed at 3 items regardless of AdConfig.
                 adAdapterConfig.adInterval = 3;
                 nativeAdAdapter = new NativeAdAdapter(adAdapterConfig);

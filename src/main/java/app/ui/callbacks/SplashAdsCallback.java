@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdUtils;
+import utils.AdUtils;
 import network.NetworkRequest;
 
 /**

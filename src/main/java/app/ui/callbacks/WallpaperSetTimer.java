@@ -13,7 +13,7 @@ import com.lanvalin.walljson.ui.DetailWallpaperActivity;
 import java.io.IOException;
 
 import compat.WallpaperCompat;
-import ads.AdUtils;
+import utils.AdUtils;
 
 /**
  * Waits 5000 ms (ticking every 1000 ms, ignored) and then applies the displayed image as

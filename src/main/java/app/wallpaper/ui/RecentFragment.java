@@ -40,7 +40,7 @@ import network.RequestManager;
 import network.WallpaperRequest;
 
 /**
- * Shows wallpapers in a grid. They are fetched from AdUtils.dataUrl when a network is connected,
+ * Shows wallpapers in a grid. They are fetched from AdUtils.jsonUrl when a network is connected,
  * and parsed from the bundled wallpaper.json asset otherwise.
  */
 public class RecentFragment extends Fragment {
@@ -67,41 +67,41 @@ public class RecentFragment extends Fragment {
     }
 
     @Override
-    public void G(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recWall);
         recyclerView.setHasFixedSize(true);
 
-        h();
+        requireActivity();
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
 
 
         // A fresh list on every call keeps the offline path from appending to items left by an
         // earlier call.
         wallpapers = new ArrayList<>();
-        activity = h();
+        activity = requireActivity();
 
 
-        ConnectivityManager conMgr = (ConnectivityManager) j().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
         // A null active network counts as offline, so that case takes the asset path.
         boolean isConnected  = (netInfo != null && netInfo.isConnected() && netInfo.isAvailable()) ? true : false;
 
         if (isConnected) {
             final ProgressDialog progress;
-            progress = new ProgressDialog(h());
+            progress = new ProgressDialog(requireActivity());
             progress.setMessage("Loading...");
             progress.show();
             String url;
-            url = AdUtils.dataUrl;
+            url = AdUtils.jsonUrl;
 
             // The response listener receives this fragment and the dialog, and errors go to
             // RecentErrorListener.
             WallpaperRequest stringRequest = new WallpaperRequest(url,
                     new RecentResponseListener(this, progress), new RecentErrorListener(this));
 
-            RequestManager.getInstance(h()).add(stringRequest);
+            RequestManager.getInstance(requireActivity()).add(stringRequest);
 
         } else {
 
@@ -140,14 +140,14 @@ public class RecentFragment extends Fragment {
                     wallpapers.add(item);
                 }
 
-                adapter = new CategoryAdapter2(j(), wallpapers);
+                adapter = new CategoryAdapter2(requireContext(), wallpapers);
                 recyclerView.setAdapter(adapter);
 
                 // Only the exact string "1" enables ads. For the listed networks the plain adapter
                 // is wrapped in a NativeAdAdapter with adInterval 3, and other networks keep the
                 // plain adapter.
-                if(AdConfig.adsEnabled.equals("1")) {
-                    switch (AdConfig.adNetwork) {
+                if(AdConfig.onOffNativeListview.equals("1")) {
+                    switch (AdConfig.selectMainAds) {
                         case "ADMOB":
                         case "APPLOVIN-M":
                         case "FACEBOOK":
@@ -163,31 +163,26 @@ public class RecentFragment extends Fragment {
 
                 }
             } catch (JSONException e){
-                Toast.makeText(j(), e.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_LONG).show();
             }
         }
 
         // Turn on the options menu and refresh it if the fragment is shown
-        if (!E) {
-            E = true;
-            if (this.q() && !A) {
-                u_3.g();
-            }
-        }
-        h().setTitle(R.string.recent);
+        setHasOptionsMenu(true);
+        requireActivity().setTitle(R.string.recent);
     }
 
 
     @Override
-    public void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
-        activity = h();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = requireActivity();
      }
 
 
 
     @Override
-    public void B() {
+    public void onDestroyOptionsMenu() {
 
     }
 

@@ -1,7 +1,6 @@
 package app.wallpaper.ui;
 
 import config.AdConfig;
-import config.AdListener2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,27 +15,20 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdmobRewardListener;
-import app.ads.AlienInterstitialListener;
-import app.ads.AlienMediationListener;
-import app.ads.AppLovinDListener;
-import app.ads.GoogleRewardListener;
-import app.ads.IronSourceRewardListener;
 import app.ads.RewardAdManager;
-import app.ads.StartAppListener;
-import app.ads.StartAppRewardListener;
+import app.ads.SdkReadyListener;
 
 import com.brightfuture.bluewallpapers.bluewallpaper4k.R;
 import com.bumptech.glide.Glide;
 import com.ironsource.mediationsdk.IronSource;
 
 import utils.AdUtils;
-import mediation.AlienInterstitialManager;
-import video.AlienAdManager;
+import alien.AlienInterstitialManager;
+import alienads.AlienAdManager;
 
 /**
  * Screen for earning coins by watching a reward ad. The primary network comes from
- * AdConfig.adNetwork and the fallback from AdConfig.backupNetwork. Coins are credited in C() based
+ * AdConfig.selectMainAds and the fallback from AdConfig.selectBackupAds. Coins are credited in onResume() based
  * on RewardAdManager.rewardGranted.
  */
 public class RewardsFragment extends Fragment {
@@ -61,7 +53,7 @@ public class RewardsFragment extends Fragment {
         txtVideo = view.findViewById(R.id.txtVideo);
         txtSurvey = view.findViewById(R.id.txtSurvey);
 
-        // The 100 in this label must stay in step with the amount C() adds per granted reward.
+        // The 100 in this label must stay in step with the amount onResume() adds per granted reward.
         txtVideo.setText("Video (100) Coins");
 
         ImageView imgHover4;
@@ -74,21 +66,21 @@ public class RewardsFragment extends Fragment {
             public void onClick(View view) {
                 // The activity is read once per click and used for every show and reload in that
                 // click.
-                final FragmentActivity activity = h();
+                final FragmentActivity activity = requireActivity();
                 String DISPLAY_ADS = AdUtils.displayAds;
 
-                switch (AdConfig.adNetwork) {
+                switch (AdConfig.selectMainAds) {
 
                     case "ADMOB":
                         // Config values are read once per click, and the same values go to both
                         // the listener and the reload, so a change to AdConfig mid-click does not
                         // split them.
-                        final String backupAdmobNetwork = AdConfig.backupNetwork;
-                        final String rewardAdmobUnit = AdConfig.rewardUnit;
-                        final String rewardAdmobPlacement = AdConfig.rewardPlacement;
+                        final String backupAdmobNetwork = AdConfig.selectBackupAds;
+                        final String rewardAdmobUnit = AdConfig.mainAdsRewards;
+                        final String rewardAdmobPlacement = AdConfig.backupAdsRewards;
                         try {
                             if (RewardAdManager.rewardedAd != null) {
-                                RewardAdManager.rewardedAd.show(activity, new AdmobRewardListener(activity, backupAdmobNetwork, rewardAdmobUnit, rewardAdmobPlacement));
+                                RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
                             } else {
                                 // In every fallback switch, MOPUB and UNITY are accepted but show
                                 // nothing, and an unknown backup name falls to default and shows
@@ -105,7 +97,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "APPLOVIN-D":
                                         if (RewardAdManager.appLovinIncentivized != null) {
-                                            RewardAdManager.appLovinIncentivized.show(activity, new AdListener2(), null, new AdConfig());
+                                            RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
                                         }
                                         break;
                                     case "IRON":
@@ -117,11 +109,11 @@ public class RewardsFragment extends Fragment {
                                         }
                                         break;
                                     // This branch only prepares the manager and its listener.
-                                    // While AdConfig.backupNetwork stays "ALIEN-V", C() clears
+                                    // While AdConfig.selectBackupAds stays "ALIEN-V", onResume() clears
                                     // rewardGranted instead of adding coins.
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new AdListener2();
+                                        AlienAdManager.listener = new SdkReadyListener();
                                         break;
                                     case "ALIEN-M":
                                         AlienInterstitialManager.show();
@@ -144,9 +136,9 @@ public class RewardsFragment extends Fragment {
                     case "APPLOVIN-M":
                     case "APPLOVIN-M-NB":
                     case "FACEBOOK":
-                        final String backupLovinNetwork = AdConfig.backupNetwork;
-                        final String rewardLovinUnit = AdConfig.rewardUnit;
-                        final String rewardLovinPlacement = AdConfig.rewardPlacement;
+                        final String backupLovinNetwork = AdConfig.selectBackupAds;
+                        final String rewardLovinUnit = AdConfig.mainAdsRewards;
+                        final String rewardLovinPlacement = AdConfig.backupAdsRewards;
                         try {
                             // When the ad is ready, loadAppLovin runs here and again after the try
                             // block, so a shown ad triggers two load calls.
@@ -157,12 +149,12 @@ public class RewardsFragment extends Fragment {
                                 switch (backupLovinNetwork) {
                                     case "ADMOB":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new AdListener2());
+                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
                                         }
                                         break;
                                     case "GOOGLE-ADS":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new AdListener2());
+                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
                                         }
                                         break;
                                     case "MOPUB":
@@ -171,7 +163,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "APPLOVIN-D":
                                         if (RewardAdManager.appLovinIncentivized != null) {
-                                            RewardAdManager.appLovinIncentivized.show(activity, new AlienInterstitialListener(), null, new AppLovinDListener());
+                                            RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
                                         }
                                         break;
                                     case "IRON":
@@ -184,10 +176,10 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new AlienInterstitialListener();
+                                        AlienAdManager.listener = new SdkReadyListener();
                                         // The flag is set here before any ad plays. This branch
-                                        // runs only while backupNetwork is "ALIEN-V", and in that
-                                        // state C() resets the flag without crediting coins.
+                                        // runs only while selectBackupAds is "ALIEN-V", and in that
+                                        // state onResume() resets the flag without crediting coins.
                                         RewardAdManager.rewardGranted = true;
                                         break;
                                     case "ALIEN-M":
@@ -205,23 +197,23 @@ public class RewardsFragment extends Fragment {
                         break;
                     case "APPLOVIN-D":
                     case "APPLOVIN-D-NB":
-                        final String backupApplovinNetwork = AdConfig.backupNetwork;
-                        final String rewardApplovinUnit = AdConfig.rewardUnit;
-                        final String rewardApplovinPlacement = AdConfig.rewardPlacement;
+                        final String backupApplovinNetwork = AdConfig.selectBackupAds;
+                        final String rewardApplovinUnit = AdConfig.mainAdsRewards;
+                        final String rewardApplovinPlacement = AdConfig.backupAdsRewards;
                         try {
                             if (RewardAdManager.appLovinIncentivized != null) {
-                                RewardAdManager.appLovinIncentivized.show(activity, new AppLovinDListener(), null, new AlienInterstitialListener());
+                                RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
                                 RewardAdManager.loadAppLovinD(activity, backupApplovinNetwork, rewardApplovinUnit, rewardApplovinPlacement);
                             } else {
                                 switch (backupApplovinNetwork) {
                                     case "ADMOB":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new AppLovinDListener());
+                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
                                         }
                                         break;
                                     case "GOOGLE-ADS":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new AppLovinDListener());
+                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
                                         }
                                         break;
                                     case "MOPUB":
@@ -243,9 +235,9 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new IronSourceRewardListener();
-                                        // As in the AppLovin branch, C() discards this flag while
-                                        // backupNetwork is "ALIEN-V".
+                                        AlienAdManager.listener = new SdkReadyListener();
+                                        // As in the AppLovin branch, onResume() discards this flag while
+                                        // selectBackupAds is "ALIEN-V".
                                         RewardAdManager.rewardGranted = true;
                                         break;
                                     case "ALIEN-M":
@@ -266,8 +258,8 @@ public class RewardsFragment extends Fragment {
                         AdUtils.loadAd(activity);
                         break;
                     case "IRON":
-                        final String backupIronNetwork = AdConfig.backupNetwork;
-                        final String rewardIronPlacement = AdConfig.rewardPlacement;
+                        final String backupIronNetwork = AdConfig.selectBackupAds;
+                        final String rewardIronPlacement = AdConfig.backupAdsRewards;
                         try {
                             // IronSource is shown with no readiness check. loadIron runs only if
                             // showRewardedVideo returns without throwing, and AdUtils.loadAd runs
@@ -280,8 +272,8 @@ public class RewardsFragment extends Fragment {
                         AdUtils.loadAd(activity);
                         break;
                     case "STARTAPP":
-                        final String backupStartAppNetwork = AdConfig.backupNetwork;
-                        final String rewardStartAppPlacement = AdConfig.rewardPlacement;
+                        final String backupStartAppNetwork = AdConfig.selectBackupAds;
+                        final String rewardStartAppPlacement = AdConfig.backupAdsRewards;
                         try {
                             // A shown StartApp ad triggers loadStartApp twice: here and after the
                             // try block.
@@ -292,7 +284,7 @@ public class RewardsFragment extends Fragment {
                                 switch (backupStartAppNetwork) {
                                     case "ADMOB":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new StartAppRewardListener());
+                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
                                         }
                                         break;
                                     case "APPLOVIN-M":
@@ -306,7 +298,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "APPLOVIN-D":
                                         if (RewardAdManager.appLovinIncentivized != null) {
-                                            RewardAdManager.appLovinIncentivized.show(activity, new StartAppRewardListener(), null, new IronSourceRewardListener());
+                                            RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
                                         }
                                         break;
                                     case "IRON":
@@ -314,12 +306,12 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "GOOGLE-ADS":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new StartAppRewardListener());
+                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
                                         }
                                         break;
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new StartAppListener();
+                                        AlienAdManager.listener = new SdkReadyListener();
                                         break;
                                     case "ALIEN-M":
                                         AlienInterstitialManager.show();
@@ -335,14 +327,14 @@ public class RewardsFragment extends Fragment {
                         AdUtils.loadAd(activity);
                         break;
                     case "ALIEN-M":
-                        final String backupAlienNetwork = AdConfig.backupNetwork;
-                        final String rewardAlienUnit = AdConfig.rewardUnit;
-                        final String rewardAlienPlacement = AdConfig.rewardPlacement;
+                        final String backupAlienNetwork = AdConfig.selectBackupAds;
+                        final String rewardAlienUnit = AdConfig.mainAdsRewards;
+                        final String rewardAlienPlacement = AdConfig.backupAdsRewards;
                         try {
                             // show() runs before the AlienMediationListener is attached. If show()
                             // throws, the listener is left as it was.
                             AlienInterstitialManager.show();
-                            AlienInterstitialManager.listener = new AlienMediationListener(activity, backupAlienNetwork, rewardAlienPlacement);
+                            AlienInterstitialManager.listener = new SdkReadyListener();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -352,12 +344,12 @@ public class RewardsFragment extends Fragment {
                         AdUtils.loadAd(activity);
                         break;
                     case "GOOGLE-ADS":
-                        final String backupGoogleNetwork = AdConfig.backupNetwork;
-                        final String rewardGoogleUnit = AdConfig.rewardUnit;
-                        final String rewardGooglePlacement = AdConfig.rewardPlacement;
+                        final String backupGoogleNetwork = AdConfig.selectBackupAds;
+                        final String rewardGoogleUnit = AdConfig.mainAdsRewards;
+                        final String rewardGooglePlacement = AdConfig.backupAdsRewards;
                         try {
                             if (RewardAdManager.rewardedAd != null) {
-                                RewardAdManager.rewardedAd.show(activity, new GoogleRewardListener(activity, backupGoogleNetwork, rewardGoogleUnit, rewardGooglePlacement));
+                                RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
                             } else {
                                 switch (backupGoogleNetwork) {
                                     case "APPLOVIN-M":
@@ -374,7 +366,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "APPLOVIN-D":
                                         if (RewardAdManager.appLovinIncentivized != null) {
-                                            RewardAdManager.appLovinIncentivized.show(activity, new AdConfig(), null, new AdListener2());
+                                            RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
                                         }
                                         break;
                                     case "STARTAPP":
@@ -384,7 +376,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new AdConfig();
+                                        AlienAdManager.listener = new SdkReadyListener();
                                         break;
                                     case "ALIEN-M":
                                         AlienInterstitialManager.show();
@@ -406,11 +398,11 @@ public class RewardsFragment extends Fragment {
             }
         });
 
-        h().setTitle("Get Coins");
+        requireActivity().setTitle("Get Coins");
         ImageView imgCoins = (ImageView) view.findViewById(R.id.imgCoins);
 
-        final FragmentActivity activity = h();
-        Glide.c(activity).d(activity).j("file:///android_asset/dollar.png").t(imgCoins);
+        final FragmentActivity activity = requireActivity();
+        Glide.with(activity).load("file:///android_asset/dollar.png").into(imgCoins);
 
 
         imgHover4 = view.findViewById(R.id.imgHover4x);
@@ -418,7 +410,7 @@ public class RewardsFragment extends Fragment {
 
 
         coinsText = view.findViewById(R.id.txtCoins);
-        // The balance shown is the in-memory AdConfig.coins, which C() updates and saves.
+        // The balance shown is the in-memory AdConfig.coins, which onResume() updates and saves.
         coinsText.setText(""+AdConfig.coins);
 
         CardView cardView = view.findViewById(R.id.cdSurvey);
@@ -430,16 +422,16 @@ public class RewardsFragment extends Fragment {
     }
 
     /**
-     * Credits one reward. When rewardGranted is set and backupNetwork is not "ALIEN-V", the flag
+     * Credits one reward. When rewardGranted is set and selectBackupAds is not "ALIEN-V", the flag
      * is cleared first so a grant is counted once, then 100 coins are added and saved: 250 coins
-     * become 350. When backupNetwork is "ALIEN-V", the flag is cleared and nothing is added.
+     * become 350. When selectBackupAds is "ALIEN-V", the flag is cleared and nothing is added.
      */
     @Override
-    public void C() {
-        final FragmentActivity activity = h();
+    public void onResume() {
+        final FragmentActivity activity = requireActivity();
         String DISPLAY_ADS = AdUtils.displayAds;
 
-        if(AdConfig.backupNetwork.equals("ALIEN-V")){
+        if(AdConfig.selectBackupAds.equals("ALIEN-V")){
             RewardAdManager.rewardGranted = false;
         } else if(RewardAdManager.rewardGranted){
             RewardAdManager.rewardGranted = false;
@@ -456,12 +448,12 @@ public class RewardsFragment extends Fragment {
         // The label is refreshed even when nothing was credited, keeping it in step with
         // AdConfig.coins.
         coinsText.setText(" "+ AdConfig.coins);
-        G = true;
+        super.onResume();
     }
 
     @Override
-    public void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 

@@ -36,9 +36,11 @@ import java.util.ArrayList;
 import utils.AdUtils;
 import utils.FavoritesManager;
 
-import models.CategoryItem;
+import model.CategoryItem;
 
 import alienads.AlienAdManager;
+
+import com.bumptech.glide.Glide;
 
 import wallpaper.ui.CategoryAdapter2;
 import wallpaper.ui.WallpaperAdapter;
@@ -64,10 +66,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         if (InterstitialAdLoader.showPending) {
             // Only the exact provider string "ALIEN-V" picks the alien unit id. Any other value,
             // including a differently cased one, falls back to the default unit id.
-            if (AdConfig.adProvider.equals("ALIEN-V")) {
-                AlienAdManager.showAd(this, AdConfig.alienAdUnitId);
+            if (AdConfig.selectBackupAds.equals("ALIEN-V")) {
+                AlienAdManager.showAd(this, AdConfig.backupAdsInterstitial);
             } else {
-                AlienAdManager.showAd(this, AdConfig.defaultAdUnitId);
+                AlienAdManager.showAd(this, AdConfig.mainAdsInterstitial);
             }
             AlienAdManager.preload();
             InterstitialAdLoader.showPending = false;
@@ -99,9 +101,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         // WallpaperAdapter.wallpapers. Position must be in range for whichever list is chosen.
         // With any other type no image is loaded and no favorite bubble is added.
         if (MainActivity.categoryType == 1) {
-            com.bumptech.glide.b_2.c(this).d(this).j(CategoryAdapter2.categories.get(position).imageUrl).t(wallpaperView);
+            Glide.with(this).load(CategoryAdapter2.categories.get(position).imageUrl).into(wallpaperView);
         } else if (MainActivity.categoryType == 2) {
-            com.bumptech.glide.b_2.c(this).d(this).j(WallpaperAdapter.wallpapers.get(position).imageUrl).t(wallpaperView);
+            Glide.with(this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallpaperView);
         }
 
         sideBubbles = findViewById(R.id.sideBubbles);
@@ -189,10 +191,12 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         }
                         break;
                     case "Download":
+                        // The file is named after the item of the list that categoryType picks, as the image is.
+                        CategoryItem item = MainActivity.categoryType == 2 ? WallpaperAdapter.wallpapers.get(position) : CategoryAdapter2.categories.get(position);
                         // From API 31 the file goes to the public Downloads folder. Earlier
                         // versions use MainActivity.downloadDirectory.
                         if (Build.VERSION.SDK_INT>=31){
-                            String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + CategoryAdapter2.categories.get(position).name + ".jpg";
+                            String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + item.name + ".jpg";
                             File file = new File(path);
                             // The file name is the category name plus ".jpg". An existing file
                             // with that name ends the download early with no coin charge, so two
@@ -201,15 +205,15 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 // A download costs 50 coins. With 49 or fewer, nothing is written.
                                 if (AdConfig.coins >= 50) {
                                     if (MainActivity.categoryType == 1) {
-                                        com.bumptech.glide.b_2.c(DetailWallpaperActivity.this).d(DetailWallpaperActivity.this).j(CategoryAdapter2.categories.get(position).imageUrl).t(wallpaperView);
+                                        Glide.with(DetailWallpaperActivity.this).load(CategoryAdapter2.categories.get(position).imageUrl).into(wallpaperView);
                                     } else if (MainActivity.categoryType == 2) {
-                                        com.bumptech.glide.b_2.c(DetailWallpaperActivity.this).d(DetailWallpaperActivity.this).j(WallpaperAdapter.wallpapers.get(position).imageUrl).t(wallpaperView);
+                                        Glide.with(DetailWallpaperActivity.this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallpaperView);
                                     }
                                     // The saved bitmap is whatever the image view currently draws,
                                     // taken from its drawing cache.
                                     wallpaperView.buildDrawingCache();
                                     Bitmap bitmap = wallpaperView.getDrawingCache();
-                                    file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), CategoryAdapter2.categories.get(position).name + ".jpg");
+                                    file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), item.name + ".jpg");
                                     try {
                                         FileOutputStream outputStream = new FileOutputStream(file);
                                         // JPEG quality 100 is the highest setting.
@@ -221,7 +225,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                         intent.setData(uri);
                                         sendBroadcast(intent);
-                                        Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + CategoryAdapter2.categories.get(position).name, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + item.name, Toast.LENGTH_SHORT).show();
                                         // Coins are deducted only after the file has been written
                                         // and closed. If the write throws, the balance is
                                         // unchanged. For example, 120 coins become 70.
@@ -240,20 +244,20 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     Toast.makeText(DetailWallpaperActivity.this, "Coins are not enough to download videos", Toast.LENGTH_LONG).show();
                                 }
                             } else {
-                                Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + CategoryAdapter2.categories.get(position).name + " has been downloaded", Toast.LENGTH_LONG).show();
+                                Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + item.name + " has been downloaded", Toast.LENGTH_LONG).show();
                             }
                         }else{
-                            File file = new File(MainActivity.downloadDirectory + "/" + CategoryAdapter2.categories.get(position).name + ".jpg");
+                            File file = new File(MainActivity.downloadDirectory + "/" + item.name + ".jpg");
                             if (!file.exists()) {
                                 if (AdConfig.coins >= 50) {
                                     if (MainActivity.categoryType == 1) {
-                                        com.bumptech.glide.b_2.c(DetailWallpaperActivity.this).d(DetailWallpaperActivity.this).j(CategoryAdapter2.categories.get(position).imageUrl).t(wallpaperView);
+                                        Glide.with(DetailWallpaperActivity.this).load(CategoryAdapter2.categories.get(position).imageUrl).into(wallpaperView);
                                     } else if (MainActivity.categoryType == 2) {
-                                        com.bumptech.glide.b_2.c(DetailWallpaperActivity.this).d(DetailWallpaperActivity.this).j(WallpaperAdapter.wallpapers.get(position).imageUrl).t(wallpaperView);
+                                        Glide.with(DetailWallpaperActivity.this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallpaperView);
                                     }
                                     wallpaperView.buildDrawingCache();
                                     Bitmap bitmap = wallpaperView.getDrawingCache();
-                                    file = new File(MainActivity.downloadDirectory, CategoryAdapter2.categories.get(position).name + ".jpg");
+                                    file = new File(MainActivity.downloadDirectory, item.name + ".jpg");
                                     try {
                                         FileOutputStream outputStream = new FileOutputStream(file);
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -262,7 +266,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                         intent.setData(uri);
                                         sendBroadcast(intent);
-                                        Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + CategoryAdapter2.categories.get(position).name, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + item.name, Toast.LENGTH_SHORT).show();
                                         AdConfig.coins = AdConfig.coins - 50;
                                         SharedPreferences.Editor editor = getSharedPreferences("Settings", MODE_PRIVATE).edit();
                                         editor.putInt("id", AdConfig.coins);
@@ -276,7 +280,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     Toast.makeText(DetailWallpaperActivity.this, "Coins are not enough to download videos", Toast.LENGTH_LONG).show();
                                 }
                             } else {
-                                Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + CategoryAdapter2.categories.get(position).name + " has been downloaded", Toast.LENGTH_LONG).show();
+                                Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + item.name + " has been downloaded", Toast.LENGTH_LONG).show();
                             }
                         }
                         break;

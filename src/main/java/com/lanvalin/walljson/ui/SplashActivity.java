@@ -7,7 +7,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,7 +25,7 @@ import startup.AdInitializer;
 
 import utils.AdUtils;
 
-import y2.j_2;
+import network.WallpaperRequest;
 
 public class SplashActivity extends AppCompatActivity {
   public static final int INITIAL_STATE = 0;
@@ -76,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Once the request is queued, the success and error callbacks decide where the app goes
         // next.
-        j_2 jsonArrayRequest = new j_2(AdUtils.jsonUrl, new SplashAdsCallback(this), new SplashErrorCallback(this));
+        WallpaperRequest jsonArrayRequest = new WallpaperRequest(AdUtils.jsonUrl, new SplashAdsCallback(this), new SplashErrorCallback(this));
         Volley.newRequestQueue(this).add(jsonArrayRequest);
 
       } else {
@@ -84,40 +83,35 @@ public class SplashActivity extends AppCompatActivity {
         // The offline dialog offers Close and Reload, each handled by its own listener.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        AlertController.AlertParams alertParams = builder.P;
-        alertParams.l = true;
+        builder.setCancelable(true);
 
-        alertParams.c = R.drawable.ic_baseline_network_check_24;
-        alertParams.e = "Bad Connection";
-        alertParams.g = "No internet access, please activate the internet to use the app!";
+        builder.setIcon(R.drawable.ic_baseline_network_check_24);
+        builder.setTitle("Bad Connection");
+        builder.setMessage("No internet access, please activate the internet to use the app!");
 
         SplashExitToMainListener splashExitToMainListener = new SplashExitToMainListener(SplashActivity.this);
-        alertParams.h = "Close";
-        alertParams.i = splashExitToMainListener;
+        builder.setPositiveButton("Close", splashExitToMainListener);
 
         SplashStartMainListener splashStartMainListener = new SplashStartMainListener(SplashActivity.this);
-        alertParams.j = "Reload";
-        alertParams.k = splashStartMainListener;
+        builder.setNegativeButton("Reload", splashStartMainListener);
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
       }
 
     } else {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-      AlertController.AlertParams alertParams = builder.P;
-      alertParams.l = true;
+      builder.setCancelable(true);
 
-      alertParams.c = R.drawable.ic_baseline_warning_24;
-      alertParams.e = getString(R.string.wrong_pn);
-      alertParams.g = getString(R.string.wrong_pn_description);
+      builder.setIcon(R.drawable.ic_baseline_warning_24);
+      builder.setTitle(getString(R.string.wrong_pn));
+      builder.setMessage(getString(R.string.wrong_pn_description));
 
       SplashFinishListener splashFinishListener = new SplashFinishListener(SplashActivity.this);
-      alertParams.h = "Close";
-      alertParams.i = splashFinishListener;
+      builder.setPositiveButton("Close", splashFinishListener);
 
-      AlertDialog dialog = builder.a();
+      AlertDialog dialog = builder.create();
       dialog.show();
     }
   }

@@ -1,0 +1,70 @@
+package com.lanvalin.walljson.ui;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.aliendroid.alienads.AlienOpenAds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import config.AdConfig;
+import harness.LocalApp;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Test
+    public void onlineLaunchFillsAdConfigFromAdsThenOpensMain() throws Exception {
+        LocalApp.serve(200, LocalApp.settings("APPLOVIN-M", "ADMOB", "0"));
+        LocalApp.launch();
+        assertEquals("APPLOVIN-M", AdConfig.selectMainAds);
+        assertEquals("ADMOB", AdConfig.selectBackupAds);
+        assertEquals("main_ads_banner", AdConfig.mainAdsBanner);
+        assertEquals("high_paying_keyword_5", AdConfig.highPayingKeyword5);
+        assertEquals(3, AdConfig.intervalInterstitial);
+        // the open ad of the main network was shown
+        assertEquals("open_ads_max", AlienOpenAds.b);
+    }
+
+    @Test
+    public void requestErrorToastsAndStillOpensMain() throws Exception {
+        LocalApp.serve(500, "server down");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LocalApp.loopUntil(() -> ShadowToast.shownToastCount() == 1);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
+        LocalApp.next(splash, MainActivity.class);
+        // after the update check's toast, the recent list's request fails too, with its own toast
+        LocalApp.loopUntil(() -> ShadowToast.shownToastCount() == 3);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
+    }
+
+    @Test
+    public void malformedSettingsStillOpenMain() throws Exception {
+        LocalApp.serve(200, "{\"Ads\": [{\"status_app\": ");
+        LocalApp.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+    }
+
+    @Test
+    public void offlineDialogCloseAndReloadBothOpenMain() {
+        LocalApp.offline();
+        for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.getButton(button).performClick();
+            shadowOf(getMainLooper()).idle();
+            assertTrue(splash.isFinishing());
+            LocalApp.next(splash, MainActivity.class);
+        }
+    }
+}
