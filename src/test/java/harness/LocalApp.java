@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -41,6 +42,8 @@ public final class LocalApp {
             "backup_ads_rewards", "open_ads_admob", "open_ads_alien", "open_ads_max", "initialize_sdk",
             "initialize_sdk_backup_ads", "high_paying_keyword_1", "high_paying_keyword_2", "high_paying_keyword_3",
             "high_paying_keyword_4", "high_paying_keyword_5", "on_off_category"};
+    /** The controller of the activity that next() built last, to drive its lifecycle. */
+    public static ActivityController<?> controller;
     private static HttpServer server;
     private static volatile int status;
     private static volatile byte[] body;
@@ -133,9 +136,19 @@ public final class LocalApp {
         Intent[] started = new Intent[1];
         loopUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
+        ActivityController<T> built = Robolectric.buildActivity(expected, started[0]).setup();
+        controller = built;
         shadowOf(getMainLooper()).idle();
-        return activity;
+        return built.get();
+    }
+
+    /**
+     * Taps the row at this adapter position, as a user does.
+     */
+    public static void tap(RecyclerView list, int position) {
+        loopUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /**

@@ -39,9 +39,7 @@ import wallpaper.ui.NativeAdAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static void tapMenu(MainActivity main, int position) {
-        RecyclerView menu = main.findViewById(R.id.menuList);
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(getMainLooper()).idle();
+        LocalApp.tap(main.findViewById(R.id.menuList), position);
     }
 
     private static Fragment shown(MainActivity main) {

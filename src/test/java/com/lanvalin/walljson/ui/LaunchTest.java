@@ -2,14 +2,22 @@ package com.lanvalin.walljson.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.aliendroid.alienads.AlienOpenAds;
+import com.brightfuture.bluewallpapers.bluewallpaper4k.R;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.review.ReviewManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +60,40 @@ public class LaunchTest {
     public void malformedSettingsStillOpenMain() throws Exception {
         LocalApp.serve(200, "{\"Ads\": [{\"status_app\": ");
         LocalApp.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+    }
+
+    @Test
+    public void updateCheckAndReviewRunAtMainStart() throws Exception {
+        LocalApp.serve(200, LocalApp.settings("ADMOB", "APPLOVIN-M", "0"));
+        MainActivity main = LocalApp.launch();
+        assertTrue(ShadowToast.showedToast("No Update Available"));
+        assertFalse(main.appUpdateManager.flowStarted);
+        assertEquals(View.GONE, main.findViewById(R.id.updateButton).getVisibility());
+        assertNotNull(main.reviewManager.launched);
+        String app = main.getPackageName();
+        try {
+            ReviewManager.requestSucceeds = false;
+            AppUpdateManager.answer = new AppUpdateInfo(app, 2, 3, 0, false);
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertNull(main.reviewManager.launched);
+            View button = main.findViewById(R.id.updateButton);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+            assertTrue(main.appUpdateManager.completed);
+
+            AppUpdateManager.answer = new AppUpdateInfo(app, 2, 2, 11, true);
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(main.appUpdateManager.flowStarted);
+            assertEquals(View.VISIBLE, main.findViewById(R.id.updateButton).getVisibility());
+
+            AppUpdateManager.answer = new AppUpdateInfo(app, 2, 2, 2, true);
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(main.appUpdateManager.flowStarted);
+            assertEquals(View.GONE, main.findViewById(R.id.updateButton).getVisibility());
+        } finally {
+            ReviewManager.requestSucceeds = true;
+            AppUpdateManager.answer = null;
+        }
     }
 
     @Test
