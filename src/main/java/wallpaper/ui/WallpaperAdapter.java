@@ -28,9 +28,10 @@ import utils.AdUtils;
 
 public final class WallpaperAdapter extends RecyclerView.Adapter {
     /**
-     * Static, so each new adapter replaces the list shared by all instances and outside readers.
+     * Static: the list of the adapter last built or clicked, which the detail screen indexes.
      */
     public static ArrayList<CategoryItem> wallpapers;
+    public final ArrayList<CategoryItem> items;
     /**
      * Static, and overwritten on every click, so it holds only the latest intent.
      */
@@ -40,6 +41,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
 
     public WallpaperAdapter(Activity context, ArrayList<CategoryItem> categories) {
         WallpaperAdapter.wallpapers = categories;
+        this.items = categories;
         this.context = context;
     }
 
@@ -56,7 +58,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder instanceof WallpaperViewHolder) {
-            CategoryItem wallpaper = wallpapers.get(position);
+            CategoryItem wallpaper = items.get(position);
             WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
             viewHolder.title.setText(wallpaper.title);
             com.bumptech.glide.Glide.with(context).load(wallpaper.imageUrl).into(viewHolder.image);
@@ -68,6 +70,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     selectedPosition = position;
 
                     MainActivity.categoryType=2;
+                    wallpapers = items;
                     intent = new Intent(context, DetailWallpaperActivity.class);
                     // The receiving screen gets this index into the static wallpaper list.
                     intent.putExtra("position", selectedPosition);
@@ -86,7 +89,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list shows no rows.
-        return wallpapers == null ? 0 : wallpapers.size();
+        return items == null ? 0 : items.size();
     }
 
     public static final class ProgressViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.app.ProgressDialog;
+import android.widget.Toast;
 
 import com.lanvalin.walljson.ui.CategoryActivity;
 
@@ -53,7 +54,7 @@ public final class CategoryLoadCallback implements NetworkRequest.NetworkSuccess
                 }
             }
             // Any JSONException skips everything from here on, leaving items added but no adapter
-            // set.
+            // set; the user is shown the error.
             NativeAdAdapter nativeAdAdapter;
             CategoryActivity categoryActivity = this.activity;
             categoryActivity.adapter = new CategoryAdapter2(categoryActivity, categoryActivity.categoryItems);
@@ -72,6 +73,7 @@ public final class CategoryLoadCallback implements NetworkRequest.NetworkSuccess
                 categoryActivity.recyclerView.setAdapter(nativeAdAdapter);
             }
         } catch (JSONException e) {
+            Toast.makeText(this.activity, e.toString(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }

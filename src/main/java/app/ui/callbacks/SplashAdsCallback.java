@@ -30,8 +30,11 @@ public final class SplashAdsCallback implements NetworkRequest.NetworkSuccessLis
         try {
             JSONArray jsonArray = new JSONObject(response).getJSONArray("Ads");
             // Each element overwrites every AdConfig field and reruns initialisation and the
-            // open-ad step, so the last element wins. An empty array starts neither an open ad nor
-            // the splash timer.
+            // open-ad step, so the last element wins. An empty array goes straight to the splash
+            // timer.
+            if (jsonArray.length() == 0) {
+                splashActivity.startSplashTimer();
+            }
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 

@@ -33,8 +33,12 @@ public final class WallpaperSetTimer extends CountDownTimer {
     public final void onFinish() {
         DetailWallpaperActivity detailWallpaperActivity =
                 this.activity;
-        // Only IOException is caught below, so a drawable that is null or not a BitmapDrawable
-        // throws here and the dialog stays open.
+        // An image that has not loaded yet (no BitmapDrawable) can't be set.
+        if (!(detailWallpaperActivity.wallpaperView.getDrawable() instanceof BitmapDrawable)) {
+            Toast.makeText(detailWallpaperActivity, "Error setting wallpaper", 0).show();
+            this.progressDialog.dismiss();
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) detailWallpaperActivity.wallpaperView.getDrawable()).getBitmap();
         try {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(detailWallpaperActivity.getApplicationContext());
@@ -44,6 +48,8 @@ public final class WallpaperSetTimer extends CountDownTimer {
             try {
                 if (Build.VERSION.SDK_INT >= 24) {
                     WallpaperCompat.applyHomeScreenWallpaper(wallpaperManager, bitmap);
+                } else {
+                    wallpaperManager.setBitmap(bitmap);
                 }
                 Toast.makeText(detailWallpaperActivity, "Wallpaper set Home Screen", 0).show();
                 AdUtils.showInterstitial(detailWallpaperActivity,0);

@@ -86,6 +86,9 @@ public class UserJobsTest {
         RecyclerView favorites = listOf(main);
         LocalApp.loopUntil(() -> favorites.getChildCount() == 1);
         assertEquals("Forest", ((TextView) favorites.getChildAt(0).findViewById(R.id.txtWall)).getText().toString());
+        // another list's adapter leaves the shown list and its clicks as they were
+        new WallpaperAdapter(main, new ArrayList<>(List.of(new CategoryItem(7, "Red", "Lava", "a"), new CategoryItem(8, "Red", "Fire", "b"))));
+        assertEquals(1, favorites.getAdapter().getItemCount());
         LocalApp.tap(favorites, 0);
         DetailWallpaperActivity detail = LocalApp.next(main, DetailWallpaperActivity.class);
         assertEquals(2, MainActivity.categoryType);

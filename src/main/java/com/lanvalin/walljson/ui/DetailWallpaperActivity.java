@@ -198,7 +198,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         if (Build.VERSION.SDK_INT>=31){
                             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + item.name + ".jpg";
                             File file = new File(path);
-                            // The file name is the category name plus ".jpg". An existing file
+                            // The file name is the item name plus ".jpg". An existing file
                             // with that name ends the download early with no coin charge, so two
                             // items with the same name share one file.
                             if (!file.exists()) {
@@ -210,15 +210,19 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         Glide.with(DetailWallpaperActivity.this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallpaperView);
                                     }
                                     // The saved bitmap is whatever the image view currently draws,
-                                    // taken from its drawing cache.
+                                    // taken from its drawing cache; an image not loaded yet gives none.
                                     wallpaperView.buildDrawingCache();
-                                    Bitmap bitmap = wallpaperView.getDrawingCache();
+                                    Bitmap bitmap = wallpaperView.getDrawable() == null ? null : wallpaperView.getDrawingCache();
                                     file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), item.name + ".jpg");
                                     try {
                                         FileOutputStream outputStream = new FileOutputStream(file);
-                                        // JPEG quality 100 is the highest setting.
-                                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                                        // JPEG quality 100 is the highest setting. No bitmap or a
+                                        // failed write throws below.
+                                        boolean written = bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                                         outputStream.close();
+                                        if (!written) {
+                                            throw new IOException("Wallpaper not written");
+                                        }
                                         Uri uri = Uri.fromFile(file);
                                         // The scan broadcast lets the new file appear in gallery
                                         // apps.
@@ -237,8 +241,12 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         editor.apply();
                                     } catch (FileNotFoundException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Download failed " + item.name, Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        // A file left behind would later count as downloaded.
+                                        file.delete();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Download failed " + item.name, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     Toast.makeText(DetailWallpaperActivity.this, "Coins are not enough to download videos", Toast.LENGTH_LONG).show();
@@ -256,12 +264,15 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         Glide.with(DetailWallpaperActivity.this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallpaperView);
                                     }
                                     wallpaperView.buildDrawingCache();
-                                    Bitmap bitmap = wallpaperView.getDrawingCache();
+                                    Bitmap bitmap = wallpaperView.getDrawable() == null ? null : wallpaperView.getDrawingCache();
                                     file = new File(MainActivity.downloadDirectory, item.name + ".jpg");
                                     try {
                                         FileOutputStream outputStream = new FileOutputStream(file);
-                                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                                        boolean written = bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                                         outputStream.close();
+                                        if (!written) {
+                                            throw new IOException("Wallpaper not written");
+                                        }
                                         Uri uri = Uri.fromFile(file);
                                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                         intent.setData(uri);
@@ -273,8 +284,12 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         editor.apply();
                                     } catch (FileNotFoundException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Download failed " + item.name, Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        // A file left behind would later count as downloaded.
+                                        file.delete();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Download failed " + item.name, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     Toast.makeText(DetailWallpaperActivity.this, "Coins are not enough to download videos", Toast.LENGTH_LONG).show();

@@ -102,6 +102,12 @@ public class DetailWallpaperTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals("Wallpaper set Home Screen", ShadowToast.getTextOfLatestToast());
+
+        // an image not loaded yet is reported, not set
+        detail.wallpaperView.setImageDrawable(null);
+        press(detail, "Wallpaper");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

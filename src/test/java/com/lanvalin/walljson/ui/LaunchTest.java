@@ -57,8 +57,10 @@ public class LaunchTest {
     }
 
     @Test
-    public void malformedSettingsStillOpenMain() throws Exception {
+    public void malformedOrEmptySettingsStillOpenMain() throws Exception {
         LocalApp.serve(200, "{\"Ads\": [{\"status_app\": ");
+        LocalApp.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+        LocalApp.serve(200, "{\"Ads\": []}");
         LocalApp.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
     }
 
