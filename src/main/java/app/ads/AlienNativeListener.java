@@ -47,6 +47,7 @@ public final class AlienNativeListener implements AdEventListener2 {
                 NativeAdCache.startAppNativeAd = new StartAppNativeAd(activity);
                 View view = activity.getLayoutInflater().inflate(R.layout.startapp_small_rectangle_native, null);
                 NativeAdCache.startAppNativeAd.loadAd(new StartAppAdPopulator(holder, view));
+                holder.container.removeAllViews();
                 holder.container.addView(view);
                 break;
         }

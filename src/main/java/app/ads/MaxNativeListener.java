@@ -23,6 +23,7 @@ public final class MaxNativeListener extends MaxNativeAdListener {
         // Any held AdMob ad is released first, so only one network's native ad stays alive.
         if (NativeAdCache.admobAd != null) {
             NativeAdCache.admobAd.destroy();
+            NativeAdCache.admobAd = null;
         }
         if (NativeAdCache.applovinAd != null) {
             // Uses the cached loader, so the ad being destroyed must have come from that loader.

@@ -53,9 +53,23 @@ public final class NativeAdCache {
                 .setOptionsContentViewGroupId(R.id.ad_options_view)
                 .setCallToActionButtonId(com.ironsource.adapters.applovin.R.id.cta_button).build();
         maxNativeAdView = new MaxNativeAdView(binder, activity);
+        releaseApplovinLoader();
         maxNativeAdLoader = new MaxNativeAdLoader(nativeId, activity);
         maxNativeAdLoader.setRevenueListener(new RevenueListener());
         maxNativeAdLoader.setNativeAdListener(new MaxNativeListener(new NativeAdConfig(activity, layout, backupAds, backupNativeId)));
         maxNativeAdLoader.loadAd(maxNativeAdView);
+    }
+
+    /**
+     * Destroys the cached loader, and the ad it produced, before a new loader replaces it.
+     */
+    public static void releaseApplovinLoader() {
+        if (maxNativeAdLoader != null) {
+            if (applovinAd != null) {
+                maxNativeAdLoader.destroy(applovinAd);
+                applovinAd = null;
+            }
+            maxNativeAdLoader.destroy();
+        }
     }
 }

@@ -70,6 +70,7 @@ public final class NativeAdController implements NativeAdListener {
                     // Destroy goes through the cached loader, so it must be the loader that
                     // produced applovinAd.
                     NativeAdCache.maxNativeAdLoader.destroy(NativeAdCache.applovinAd);
+                    NativeAdCache.applovinAd = null;
                 }
                 break;
             case "IRON":
@@ -78,6 +79,7 @@ public final class NativeAdController implements NativeAdListener {
             case "ADMOB":
                 if (NativeAdCache.admobAd != null) {
                     NativeAdCache.admobAd.destroy();
+                    NativeAdCache.admobAd = null;
                 }
                 break;
         }
@@ -140,8 +142,9 @@ public final class NativeAdController implements NativeAdListener {
                 // the loader.
                 NativeAdCache.maxNativeAdView = new MaxNativeAdView(binder, activity);
 
-                // The new loader replaces the cached one. It is also the loader used later to
-                // destroy applovinAd.
+                // The new loader replaces the cached one, which is destroyed first with the ad it
+                // produced. The new one is the loader used later to destroy applovinAd.
+                NativeAdCache.releaseApplovinLoader();
                 NativeAdCache.maxNativeAdLoader = new MaxNativeAdLoader(adUnitId, activity);
                 NativeAdCache.maxNativeAdLoader.setRevenueListener(new RevenueListener());
                 NativeAdCache.maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -153,6 +156,7 @@ public final class NativeAdController implements NativeAdListener {
                         // AppLovin ad stays active.
                         if (NativeAdCache.admobAd != null) {
                             NativeAdCache.admobAd.destroy();
+                            NativeAdCache.admobAd = null;
                         }
                         if (NativeAdCache.applovinAd != null) {
                             NativeAdCache.maxNativeAdLoader.destroy(NativeAdCache.applovinAd);
@@ -203,8 +207,8 @@ public final class NativeAdController implements NativeAdListener {
                     }
                 };
                 NativeAdCache.startAppNativeAd.loadAd(adEventListener);
-                // Unlike the other cases, there is no removeAllViews here, so the view is appended
-                // to any existing children.
+                // As in the other cases, the container's old children are cleared first.
+                container.removeAllViews();
                 container.addView(view);
                 break;
         }

@@ -27,4 +27,8 @@ public class MaxNativeAdLoader {
     public void destroy(MaxAd ad) {
         ad.destroyed = true;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }
