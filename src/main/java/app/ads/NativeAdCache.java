@@ -45,13 +45,13 @@ public final class NativeAdCache {
     public static void loadApplovin(Activity activity, RelativeLayout layout, String backupAds, String nativeId,
                                     String backupNativeId) {
         MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.max_small_rectangle_native)
-                .setTitleTextViewId(com.ironsource.adapters.applovin.R.id.title_text_view)
-                .setBodyTextViewId(com.ironsource.adapters.applovin.R.id.body_text_view)
+                .setTitleTextViewId(R.id.title_text_view)
+                .setBodyTextViewId(R.id.body_text_view)
                 .setAdvertiserTextViewId(R.id.advertiser_textView)
-                .setIconImageViewId(com.ironsource.adapters.applovin.R.id.icon_image_view)
+                .setIconImageViewId(R.id.icon_image_view)
                 .setMediaContentViewGroupId(R.id.media_view_container)
                 .setOptionsContentViewGroupId(R.id.ad_options_view)
-                .setCallToActionButtonId(com.ironsource.adapters.applovin.R.id.cta_button).build();
+                .setCallToActionButtonId(R.id.cta_button).build();
         maxNativeAdView = new MaxNativeAdView(binder, activity);
         releaseApplovinLoader();
         maxNativeAdLoader = new MaxNativeAdLoader(nativeId, activity);

@@ -128,16 +128,16 @@ public final class NativeAdController implements NativeAdListener {
                 adLoader.loadAd(new AdRequest.Builder().build());
                 break;
             case "APPLOVIN-M":
-                // The binder maps ids inside max_small_rectangle_native. Some ids come from the
-                // ironsource adapter's R class, so the layout must define those ids.
+                // The binder maps ids inside max_small_rectangle_native, so the layout must define
+                // those ids.
                 MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.max_small_rectangle_native)
-                        .setTitleTextViewId(com.ironsource.adapters.applovin.R.id.title_text_view)
-                        .setBodyTextViewId(com.ironsource.adapters.applovin.R.id.body_text_view)
+                        .setTitleTextViewId(R.id.title_text_view)
+                        .setBodyTextViewId(R.id.body_text_view)
                         .setAdvertiserTextViewId(R.id.advertiser_textView)
-                        .setIconImageViewId(com.ironsource.adapters.applovin.R.id.icon_image_view)
+                        .setIconImageViewId(R.id.icon_image_view)
                         .setMediaContentViewGroupId(R.id.media_view_container)
                         .setOptionsContentViewGroupId(R.id.ad_options_view)
-                        .setCallToActionButtonId(com.ironsource.adapters.applovin.R.id.cta_button).build();
+                        .setCallToActionButtonId(R.id.cta_button).build();
                 // This template is what the loader fills. It is kept in the shared cache alongside
                 // the loader.
                 NativeAdCache.maxNativeAdView = new MaxNativeAdView(binder, activity);

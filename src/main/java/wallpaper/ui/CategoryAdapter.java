@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -90,7 +89,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public static final class ProgressViewHolder extends RecyclerView.ViewHolder {
         public ProgressViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = (ProgressBar)view.findViewById(com.smaato.sdk.R.id.progressBar);
         }
     }
 
