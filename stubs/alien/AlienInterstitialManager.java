@@ -9,12 +9,12 @@ import android.os.Looper;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.listeners.AdEventListener2;
+import ads.listeners.AdEventListener;
 import ads.listeners.RewardedAdListener;
 
 public class AlienInterstitialManager {
     public static RewardedAdListener listener;
-    public static AdEventListener2 nativeListener;
+    public static AdEventListener nativeListener;
 
     public static void show() {
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.MobileAds;
 
-import app.ads.AppLovinSdkInitListenerA;
+import app.ads.AppLovinSdkInitListener;
 import app.ads.InitStatusLogger;
 
 /**
@@ -14,6 +14,6 @@ import app.ads.InitStatusLogger;
 public final class AdInitializer {
     public static void init(Activity activity) {
         MobileAds.initialize(activity, new InitStatusLogger());
-        AppLovinSdk.initializeSdk(activity, new AppLovinSdkInitListenerA());
+        AppLovinSdk.initializeSdk(activity, new AppLovinSdkInitListener());
     }
 }

@@ -16,13 +16,13 @@ import com.startapp.sdk.ads.banner.Banner;
 
 import alienads.AlienAdManager;
 import app.ads.AdmobBannerFailListener;
-import app.ads.AppLovinSdkInitListenerB;
-import app.ads.AppLovinSdkInitListenerC;
-import app.ads.BannerAdListener;
+import app.ads.AppLovinMainAdsInitListener;
+import app.ads.AppLovinBackupAdsInitListener;
+import app.ads.MaxBannerListener;
 import app.ads.BannerConfig;
 import app.ads.BannerHideListener;
 import app.ads.FacebookBannerListener;
-import app.ads.InitStatusLogger2;
+import app.ads.MainAdsInitStatusLogger;
 import app.ads.InterstitialAdLoader;
 import app.ads.RewardAdManager;
 import config.AdConfig;
@@ -45,12 +45,12 @@ public final class AdUtils {
         String main = AdConfig.selectMainAds;
         String backup = AdConfig.selectBackupAds;
         if (main.equals("ADMOB") || main.equals("GOOGLE-ADS")) {
-            MobileAds.initialize(activity, new InitStatusLogger2());
+            MobileAds.initialize(activity, new MainAdsInitStatusLogger());
         } else if (main.startsWith("APPLOVIN")) {
-            AppLovinSdk.initializeSdk(activity, new AppLovinSdkInitListenerB());
+            AppLovinSdk.initializeSdk(activity, new AppLovinMainAdsInitListener());
         }
         if (backup.startsWith("APPLOVIN")) {
-            AppLovinSdk.initializeSdk(activity, new AppLovinSdkInitListenerC());
+            AppLovinSdk.initializeSdk(activity, new AppLovinBackupAdsInitListener());
         }
         String unit = AdConfig.mainAdsRewards;
         String placement = AdConfig.backupAdsRewards;
@@ -110,7 +110,7 @@ public final class AdUtils {
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB": {
                 MaxAdView adView = new MaxAdView(unit, activity);
-                adView.setListener(new BannerAdListener(config));
+                adView.setListener(new MaxBannerListener(config));
                 container.addView(adView);
                 adView.loadAd();
                 break;

@@ -10,13 +10,13 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 
-import ads.listeners.AdEventListener2;
+import ads.listeners.AdEventListener;
 
 /**
  * Alien native ad callbacks. A failed load falls back to the backup network named by adType, into
  * the same container; any other tag leaves it as it is.
  */
-public final class AlienNativeListener implements AdEventListener2 {
+public final class AlienNativeListener implements AdEventListener {
     public final NativeAdConfig holder;
 
     public AlienNativeListener(Activity activity, RelativeLayout container, String adType, String adUnitId) {

@@ -74,7 +74,7 @@ public final class RewardAdManager {
                 break;
             case "APPLOVIN-M":
                 interstitial = MaxRewardedAd.getInstance(unit, activity);
-                interstitial.setListener(new SdkReadyListener());
+                interstitial.setListener(new RewardEarnedListener());
                 interstitial.loadAd();
                 break;
             case "APPLOVIN-D":
@@ -82,11 +82,11 @@ public final class RewardAdManager {
                 appLovinIncentivized.preload(null);
                 break;
             case "IRON":
-                IronSource.setRewardedVideoListener(new SdkReadyListener());
+                IronSource.setRewardedVideoListener(new RewardEarnedListener());
                 break;
             case "STARTAPP":
                 startAppAd = new StartAppAd(activity);
-                startAppAd.setVideoListener(new SdkReadyListener());
+                startAppAd.setVideoListener(new RewardEarnedListener());
                 startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
                 break;
         }

@@ -180,7 +180,7 @@ public final class NativeAdAdapter extends AdapterWrapper {
             this.config = adapterConfig;
         }
 
-        public static AdAdapterFactory create(CategoryAdapter2 categoryAdapter) {
+        public static AdAdapterFactory create(CategoryItemAdapter categoryAdapter) {
             AdAdapterConfig config = new AdAdapterConfig();
             config.adapter = categoryAdapter;
             // With 4, an ad appears at positions 4, 9, 14 and so on.

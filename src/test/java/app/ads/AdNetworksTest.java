@@ -83,7 +83,7 @@ public class AdNetworksTest {
             failure.getValue().accept(layAds.getChildAt(0));
             assertEquals(failure.getKey(), View.GONE, layAds.getVisibility());
         }
-        new BannerAdListener(new BannerConfig(activity, container, "", "")).onAdDisplayFailed(new MaxAd(), new MaxError());
+        new MaxBannerListener(new BannerConfig(activity, container, "", "")).onAdDisplayFailed(new MaxAd(), new MaxError());
         assertEquals(View.GONE, container.getVisibility());
     }
 
@@ -172,15 +172,15 @@ public class AdNetworksTest {
         AppLovinSdk.listeners.clear();
         AdInitializer.init(activity);
         assertTrue(MobileAds.listener instanceof InitStatusLogger);
-        assertTrue(AppLovinSdk.listeners.get(0) instanceof AppLovinSdkInitListenerA);
+        assertTrue(AppLovinSdk.listeners.get(0) instanceof AppLovinSdkInitListener);
 
         RewardAdManager.rewardedAd = null;
         RewardAdManager.interstitial = null;
         AdConfig.selectMainAds = "ADMOB";
         AdConfig.selectBackupAds = "APPLOVIN-M";
         AdUtils.initAds(activity);
-        assertTrue(MobileAds.listener instanceof InitStatusLogger2);
-        assertTrue(AppLovinSdk.listeners.get(1) instanceof AppLovinSdkInitListenerC);
+        assertTrue(MobileAds.listener instanceof MainAdsInitStatusLogger);
+        assertTrue(AppLovinSdk.listeners.get(1) instanceof AppLovinBackupAdsInitListener);
         assertNotNull(RewardAdManager.rewardedAd);
         assertTrue(RewardAdManager.interstitial.isReady());
 
@@ -188,7 +188,7 @@ public class AdNetworksTest {
         AdConfig.selectMainAds = "APPLOVIN-D";
         AdConfig.selectBackupAds = "STARTAPP";
         AdUtils.initAds(activity);
-        assertTrue(AppLovinSdk.listeners.get(2) instanceof AppLovinSdkInitListenerB);
+        assertTrue(AppLovinSdk.listeners.get(2) instanceof AppLovinMainAdsInitListener);
         assertEquals(3, AppLovinSdk.listeners.size());
         assertNotNull(RewardAdManager.appLovinIncentivized);
         assertTrue(RewardAdManager.startAppAd.isReady());
@@ -219,19 +219,19 @@ public class AdNetworksTest {
     }
 
     @Test
-    public void everyLoadedRewardedAdGrantsThroughSdkReadyListener() {
+    public void everyLoadedRewardedAdGrantsThroughRewardEarnedListener() {
         for (String network : List.of("ADMOB", "APPLOVIN-M", "APPLOVIN-D", "IRON", "STARTAPP")) {
             RewardAdManager.load(activity, network, "unit");
         }
         List<Runnable> shows = List.of(
-                () -> RewardAdManager.rewardedAd.show(activity, new SdkReadyListener()),
+                () -> RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener()),
                 () -> RewardAdManager.interstitial.showAd(),
-                () -> RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener()),
+                () -> RewardAdManager.appLovinIncentivized.show(activity, new RewardEarnedListener(), null, new RewardEarnedListener()),
                 () -> IronSource.showRewardedVideo("placement"),
                 () -> RewardAdManager.startAppAd.showAd(),
                 () -> {
                     AlienInterstitialManager.show();
-                    AlienInterstitialManager.listener = new SdkReadyListener();
+                    AlienInterstitialManager.listener = new RewardEarnedListener();
                     shadowOf(getMainLooper()).idle();
                 });
         for (Runnable show : shows) {

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import config.AdConfig;
 import model.CategoryItem;
 import wallpaper.ui.CategoryAdapter;
-import wallpaper.ui.CategoryAdapter2;
+import wallpaper.ui.CategoryItemAdapter;
 import wallpaper.ui.NativeAdAdapter;
 import network.NetworkRequest;
 
@@ -57,7 +57,7 @@ public final class CategoryLoadCallback implements NetworkRequest.NetworkSuccess
             // set; the user is shown the error.
             NativeAdAdapter nativeAdAdapter;
             CategoryActivity categoryActivity = this.activity;
-            categoryActivity.adapter = new CategoryAdapter2(categoryActivity, categoryActivity.categoryItems);
+            categoryActivity.adapter = new CategoryItemAdapter(categoryActivity, categoryActivity.categoryItems);
             // The plain adapter is set first and stays in place whenever the native-ad condition
             // below is false.
             categoryActivity.recyclerView.setAdapter(categoryActivity.adapter);

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import utils.AdUtils;
 import model.CategoryItem;
-import wallpaper.ui.CategoryAdapter2;
+import wallpaper.ui.CategoryItemAdapter;
 import wallpaper.ui.NativeAdAdapter;
 import network.RequestManager;
 import network.WallpaperRequest;
@@ -47,7 +47,7 @@ public class RecentFragment extends Fragment {
 
 
     public ArrayList<CategoryItem> wallpapers;
-    public CategoryAdapter2 adapter;
+    public CategoryItemAdapter adapter;
     public RecyclerView recyclerView;
     public FragmentActivity activity;
 
@@ -140,7 +140,7 @@ public class RecentFragment extends Fragment {
                     wallpapers.add(item);
                 }
 
-                adapter = new CategoryAdapter2(requireContext(), wallpapers);
+                adapter = new CategoryItemAdapter(requireContext(), wallpapers);
                 recyclerView.setAdapter(adapter);
 
                 // Only the exact string "1" enables ads. For the listed networks the plain adapter

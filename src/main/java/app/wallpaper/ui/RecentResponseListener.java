@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import config.AdConfig;
 import model.CategoryItem;
 import network.NetworkRequest;
-import wallpaper.ui.CategoryAdapter2;
+import wallpaper.ui.CategoryItemAdapter;
 import wallpaper.ui.NativeAdAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class RecentResponseListener implements NetworkRequest.NetworkSucce
                 fragment.wallpapers.add(new CategoryItem(o.getInt("id"), o.getString("name_category"),
                         o.getString("title"), o.getString("image")));
             }
-            fragment.adapter = new CategoryAdapter2(fragment.activity, fragment.wallpapers);
+            fragment.adapter = new CategoryItemAdapter(fragment.activity, fragment.wallpapers);
             fragment.recyclerView.setAdapter(fragment.adapter);
             if (AdConfig.onOffNativeListview.equals("1")) {
                 switch (AdConfig.selectMainAds) {

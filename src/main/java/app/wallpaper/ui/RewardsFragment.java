@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.RewardAdManager;
-import app.ads.SdkReadyListener;
+import app.ads.RewardEarnedListener;
 
 import com.brightfuture.bluewallpapers.bluewallpaper4k.R;
 import com.bumptech.glide.Glide;
@@ -80,7 +80,7 @@ public class RewardsFragment extends Fragment {
                         final String rewardAdmobPlacement = AdConfig.backupAdsRewards;
                         try {
                             if (RewardAdManager.rewardedAd != null) {
-                                RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
+                                RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener());
                             } else {
                                 // In every fallback switch, MOPUB and UNITY are accepted but show
                                 // nothing, and an unknown backup name falls to default and shows
@@ -97,7 +97,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "APPLOVIN-D":
                                         if (RewardAdManager.appLovinIncentivized != null) {
-                                            RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
+                                            RewardAdManager.appLovinIncentivized.show(activity, new RewardEarnedListener(), null, new RewardEarnedListener());
                                         }
                                         break;
                                     case "IRON":
@@ -113,7 +113,7 @@ public class RewardsFragment extends Fragment {
                                     // rewardGranted instead of adding coins.
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new SdkReadyListener();
+                                        AlienAdManager.listener = new RewardEarnedListener();
                                         break;
                                     case "ALIEN-M":
                                         AlienInterstitialManager.show();
@@ -149,12 +149,12 @@ public class RewardsFragment extends Fragment {
                                 switch (backupLovinNetwork) {
                                     case "ADMOB":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
+                                            RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener());
                                         }
                                         break;
                                     case "GOOGLE-ADS":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
+                                            RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener());
                                         }
                                         break;
                                     case "MOPUB":
@@ -163,7 +163,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "APPLOVIN-D":
                                         if (RewardAdManager.appLovinIncentivized != null) {
-                                            RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
+                                            RewardAdManager.appLovinIncentivized.show(activity, new RewardEarnedListener(), null, new RewardEarnedListener());
                                         }
                                         break;
                                     case "IRON":
@@ -176,7 +176,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new SdkReadyListener();
+                                        AlienAdManager.listener = new RewardEarnedListener();
                                         // The flag is set here before any ad plays. This branch
                                         // runs only while selectBackupAds is "ALIEN-V", and in that
                                         // state onResume() resets the flag without crediting coins.
@@ -202,18 +202,18 @@ public class RewardsFragment extends Fragment {
                         final String rewardApplovinPlacement = AdConfig.backupAdsRewards;
                         try {
                             if (RewardAdManager.appLovinIncentivized != null) {
-                                RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
+                                RewardAdManager.appLovinIncentivized.show(activity, new RewardEarnedListener(), null, new RewardEarnedListener());
                                 RewardAdManager.loadAppLovinD(activity, backupApplovinNetwork, rewardApplovinUnit, rewardApplovinPlacement);
                             } else {
                                 switch (backupApplovinNetwork) {
                                     case "ADMOB":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
+                                            RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener());
                                         }
                                         break;
                                     case "GOOGLE-ADS":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
+                                            RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener());
                                         }
                                         break;
                                     case "MOPUB":
@@ -235,7 +235,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new SdkReadyListener();
+                                        AlienAdManager.listener = new RewardEarnedListener();
                                         // As in the AppLovin branch, onResume() discards this flag while
                                         // selectBackupAds is "ALIEN-V".
                                         RewardAdManager.rewardGranted = true;
@@ -284,7 +284,7 @@ public class RewardsFragment extends Fragment {
                                 switch (backupStartAppNetwork) {
                                     case "ADMOB":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
+                                            RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener());
                                         }
                                         break;
                                     case "APPLOVIN-M":
@@ -298,7 +298,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "APPLOVIN-D":
                                         if (RewardAdManager.appLovinIncentivized != null) {
-                                            RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
+                                            RewardAdManager.appLovinIncentivized.show(activity, new RewardEarnedListener(), null, new RewardEarnedListener());
                                         }
                                         break;
                                     case "IRON":
@@ -306,12 +306,12 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "GOOGLE-ADS":
                                         if (RewardAdManager.rewardedAd != null) {
-                                            RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
+                                            RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener());
                                         }
                                         break;
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new SdkReadyListener();
+                                        AlienAdManager.listener = new RewardEarnedListener();
                                         break;
                                     case "ALIEN-M":
                                         AlienInterstitialManager.show();
@@ -331,10 +331,10 @@ public class RewardsFragment extends Fragment {
                         final String rewardAlienUnit = AdConfig.mainAdsRewards;
                         final String rewardAlienPlacement = AdConfig.backupAdsRewards;
                         try {
-                            // show() runs before the AlienMediationListener is attached. If show()
+                            // show() runs before the reward listener is attached. If show()
                             // throws, the listener is left as it was.
                             AlienInterstitialManager.show();
-                            AlienInterstitialManager.listener = new SdkReadyListener();
+                            AlienInterstitialManager.listener = new RewardEarnedListener();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -349,7 +349,7 @@ public class RewardsFragment extends Fragment {
                         final String rewardGooglePlacement = AdConfig.backupAdsRewards;
                         try {
                             if (RewardAdManager.rewardedAd != null) {
-                                RewardAdManager.rewardedAd.show(activity, new SdkReadyListener());
+                                RewardAdManager.rewardedAd.show(activity, new RewardEarnedListener());
                             } else {
                                 switch (backupGoogleNetwork) {
                                     case "APPLOVIN-M":
@@ -366,7 +366,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "APPLOVIN-D":
                                         if (RewardAdManager.appLovinIncentivized != null) {
-                                            RewardAdManager.appLovinIncentivized.show(activity, new SdkReadyListener(), null, new SdkReadyListener());
+                                            RewardAdManager.appLovinIncentivized.show(activity, new RewardEarnedListener(), null, new RewardEarnedListener());
                                         }
                                         break;
                                     case "STARTAPP":
@@ -376,7 +376,7 @@ public class RewardsFragment extends Fragment {
                                         break;
                                     case "ALIEN-V":
                                         AlienAdManager.reset();
-                                        AlienAdManager.listener = new SdkReadyListener();
+                                        AlienAdManager.listener = new RewardEarnedListener();
                                         break;
                                     case "ALIEN-M":
                                         AlienInterstitialManager.show();

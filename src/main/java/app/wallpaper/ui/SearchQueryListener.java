@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 import java.util.ArrayList;
 
 import model.CategoryItem;
-import wallpaper.ui.CategoryAdapter2;
+import wallpaper.ui.CategoryItemAdapter;
 
 /**
  * Narrows the recent grid to the wallpapers whose title contains the query, ignoring case.
@@ -30,7 +30,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 found.add(item);
             }
         }
-        fragment.adapter = new CategoryAdapter2(fragment.activity, found);
+        fragment.adapter = new CategoryItemAdapter(fragment.activity, found);
         fragment.recyclerView.setAdapter(fragment.adapter);
         return true;
     }

@@ -33,7 +33,7 @@ import app.options.OptionsAdapter;
 import config.AdConfig;
 import harness.LocalApp;
 import model.CategoryItem;
-import wallpaper.ui.CategoryAdapter2;
+import wallpaper.ui.CategoryItemAdapter;
 import wallpaper.ui.NativeAdAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,11 +83,11 @@ public class MainScreenTest {
         assertTrue(list.getAdapter() instanceof NativeAdAdapter);
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals(900, list.getAdapter().getItemViewType(3));
-        assertEquals(4, CategoryAdapter2.categories.size());
+        assertEquals(4, CategoryItemAdapter.categoryItems.size());
 
         LocalApp.serve(200, LocalApp.settings("ADMOB", "FACEBOOK", "0"));
         list = LocalApp.launch().findViewById(R.id.recWall);
-        assertTrue(list.getAdapter() instanceof CategoryAdapter2);
+        assertTrue(list.getAdapter() instanceof CategoryItemAdapter);
         assertEquals(4, list.getAdapter().getItemCount());
     }
 
@@ -100,7 +100,7 @@ public class MainScreenTest {
         MainActivity main = LocalApp.next(splash, MainActivity.class);
         RecyclerView list = main.findViewById(R.id.recWall);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("Ocean", CategoryAdapter2.categories.get(0).title);
+        assertEquals("Ocean", CategoryItemAdapter.categoryItems.get(0).title);
     }
 
     @Test
@@ -121,7 +121,7 @@ public class MainScreenTest {
 
     private static List<String> titles() {
         List<String> titles = new ArrayList<>();
-        for (CategoryItem item : CategoryAdapter2.categories) {
+        for (CategoryItem item : CategoryItemAdapter.categoryItems) {
             titles.add(item.title);
         }
         return titles;

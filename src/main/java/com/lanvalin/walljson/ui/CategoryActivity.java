@@ -19,14 +19,14 @@ import network.RequestManager;
 import network.WallpaperRequest;
 import utils.AdUtils;
 import wallpaper.ui.CategoryAdapter;
-import wallpaper.ui.CategoryAdapter2;
+import wallpaper.ui.CategoryItemAdapter;
 
 /**
  * The wallpapers of the category chosen on the category screen.
  */
 public class CategoryActivity extends AppCompatActivity {
     public final ArrayList<CategoryItem> categoryItems = new ArrayList<>();
-    public CategoryAdapter2 adapter;
+    public CategoryItemAdapter adapter;
     public RecyclerView recyclerView;
 
     @Override

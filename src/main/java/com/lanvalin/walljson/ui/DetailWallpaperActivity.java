@@ -42,7 +42,7 @@ import alienads.AlienAdManager;
 
 import com.bumptech.glide.Glide;
 
-import wallpaper.ui.CategoryAdapter2;
+import wallpaper.ui.CategoryItemAdapter;
 import wallpaper.ui.WallpaperAdapter;
 
 public class DetailWallpaperActivity extends AppCompatActivity {
@@ -97,11 +97,11 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         AdUtils.loadBanner(this, adView);
 
         wallpaperView = findViewById(R.id.imgWallDetail);
-        // categoryType 1 indexes CategoryAdapter2.categories and 2 indexes
+        // categoryType 1 indexes CategoryItemAdapter.categoryItems and 2 indexes
         // WallpaperAdapter.wallpapers. Position must be in range for whichever list is chosen.
         // With any other type no image is loaded and no favorite bubble is added.
         if (MainActivity.categoryType == 1) {
-            Glide.with(this).load(CategoryAdapter2.categories.get(position).imageUrl).into(wallpaperView);
+            Glide.with(this).load(CategoryItemAdapter.categoryItems.get(position).imageUrl).into(wallpaperView);
         } else if (MainActivity.categoryType == 2) {
             Glide.with(this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallpaperView);
         }
@@ -112,7 +112,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         sideBubbles.addItem(R.drawable.ic_baseline_wallpaper_24, ContextCompat.getColor(this, R.color.white), "Wallpaper");
 
         if (MainActivity.categoryType == 1) {
-            if (isFavorite(CategoryAdapter2.categories.get(position))) {
+            if (isFavorite(CategoryItemAdapter.categoryItems.get(position))) {
                 sideBubbles.addItem(R.drawable.ic_baseline_favorite_24, ContextCompat.getColor(this, R.color.white), "Favorite");
                 // The view tag carries the favorite state: "red" means saved and "gray" means not
                 // saved. The click handler reads it to decide between adding and removing, so the
@@ -157,7 +157,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 }
                                 // The item is appended without a duplicate check. The "gray" tag
                                 // is what keeps it from being added twice.
-                                favorites.add(CategoryAdapter2.categories.get(position));
+                                favorites.add(CategoryItemAdapter.categoryItems.get(position));
                                 FavoritesManager.saveFavorites(DetailWallpaperActivity.this, favorites);
                                 sideBubbles.setTag("red");
                             } else {
@@ -166,7 +166,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     // ArrayList.remove matches by CategoryItem.equals, as
                                     // isFavorite does. If no stored entry compares equal, nothing
                                     // is removed, but the tag still flips to "gray".
-                                    favorites.remove(CategoryAdapter2.categories.get(position));
+                                    favorites.remove(CategoryItemAdapter.categoryItems.get(position));
                                     FavoritesManager.saveFavorites(DetailWallpaperActivity.this, favorites);
                                 }
                                 sideBubbles.setTag("gray");
@@ -192,7 +192,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         break;
                     case "Download":
                         // The file is named after the item of the list that categoryType picks, as the image is.
-                        CategoryItem item = MainActivity.categoryType == 2 ? WallpaperAdapter.wallpapers.get(position) : CategoryAdapter2.categories.get(position);
+                        CategoryItem item = MainActivity.categoryType == 2 ? WallpaperAdapter.wallpapers.get(position) : CategoryItemAdapter.categoryItems.get(position);
                         // From API 31 the file goes to the public Downloads folder. Earlier
                         // versions use MainActivity.downloadDirectory.
                         if (Build.VERSION.SDK_INT>=31){
@@ -205,7 +205,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 // A download costs 50 coins. With 49 or fewer, nothing is written.
                                 if (AdConfig.coins >= 50) {
                                     if (MainActivity.categoryType == 1) {
-                                        Glide.with(DetailWallpaperActivity.this).load(CategoryAdapter2.categories.get(position).imageUrl).into(wallpaperView);
+                                        Glide.with(DetailWallpaperActivity.this).load(CategoryItemAdapter.categoryItems.get(position).imageUrl).into(wallpaperView);
                                     } else if (MainActivity.categoryType == 2) {
                                         Glide.with(DetailWallpaperActivity.this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallpaperView);
                                     }
@@ -259,7 +259,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                             if (!file.exists()) {
                                 if (AdConfig.coins >= 50) {
                                     if (MainActivity.categoryType == 1) {
-                                        Glide.with(DetailWallpaperActivity.this).load(CategoryAdapter2.categories.get(position).imageUrl).into(wallpaperView);
+                                        Glide.with(DetailWallpaperActivity.this).load(CategoryItemAdapter.categoryItems.get(position).imageUrl).into(wallpaperView);
                                     } else if (MainActivity.categoryType == 2) {
                                         Glide.with(DetailWallpaperActivity.this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallpaperView);
                                     }

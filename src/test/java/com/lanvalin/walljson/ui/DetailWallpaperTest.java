@@ -39,7 +39,7 @@ import harness.LocalApp;
 import model.CategoryItem;
 import utils.AdUtils;
 import utils.FavoritesManager;
-import wallpaper.ui.CategoryAdapter2;
+import wallpaper.ui.CategoryItemAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailWallpaperTest {
@@ -113,7 +113,7 @@ public class DetailWallpaperTest {
     @Test
     public void favoriteBubbleAddsThenRemovesTheItem() {
         DetailWallpaperActivity detail = open(main, 2);
-        CategoryItem forest = CategoryAdapter2.categories.get(2);
+        CategoryItem forest = CategoryItemAdapter.categoryItems.get(2);
         press(detail, "Favorite");
         assertEquals(List.of(forest), FavoritesManager.getFavorites(detail));
         assertEquals("red", detail.sideBubbles.getTag());

@@ -28,15 +28,15 @@ import utils.AdUtils;
 /**
  * Wallpaper grid of the recent and category screens. A tap opens the detail screen on this list.
  */
-public final class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class CategoryItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Static, so each new adapter replaces the list that the detail screen reads.
      */
-    public static ArrayList<CategoryItem> categories;
+    public static ArrayList<CategoryItem> categoryItems;
     public final Context context;
 
-    public CategoryAdapter2(Context context, ArrayList<CategoryItem> categories) {
-        CategoryAdapter2.categories = categories;
+    public CategoryItemAdapter(Context context, ArrayList<CategoryItem> categoryItems) {
+        CategoryItemAdapter.categoryItems = categoryItems;
         this.context = context;
     }
 
@@ -47,7 +47,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CategoryItem wallpaper = categories.get(position);
+        CategoryItem wallpaper = categoryItems.get(position);
         WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
         viewHolder.title.setText(wallpaper.title);
         Glide.with(context).load(wallpaper.imageUrl).into(viewHolder.image);
@@ -62,7 +62,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        return categories == null ? 0 : categories.size();
+        return categoryItems == null ? 0 : categoryItems.size();
     }
 
     public static final class WallpaperViewHolder extends RecyclerView.ViewHolder {

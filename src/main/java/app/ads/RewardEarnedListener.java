@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Records that a reward was earned. Closing the ad leaves the flag as it is.
  */
-public final class SdkReadyListener implements RewardedAdListener, OnUserEarnedRewardListener, AppLovinAdRewardListener,
+public final class RewardEarnedListener implements RewardedAdListener, OnUserEarnedRewardListener, AppLovinAdRewardListener,
         AppLovinAdDisplayListener, MaxRewardedAdListener, VideoListener, RewardedVideoListener {
     @Override
     public final void onRewardEarned() {

@@ -10,10 +10,10 @@ import com.applovin.mediation.MaxError;
  * Hides the banner container when an AppLovin banner fails to load or display. Every other event
  * is ignored.
  */
-public final class BannerAdListener implements MaxAdViewAdListener {
+public final class MaxBannerListener implements MaxAdViewAdListener {
     public final BannerConfig config;
 
-    public BannerAdListener(final BannerConfig config) {
+    public MaxBannerListener(final BannerConfig config) {
         this.config = config;
     }
 

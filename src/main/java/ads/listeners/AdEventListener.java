@@ -3,7 +3,7 @@ package ads.listeners;
 /**
  * General ad callbacks for load, failure, click and close.
  */
-public interface AdEventListener2 {
+public interface AdEventListener {
     void onAdLoaded();
     void onAdFailed();
     void onAdClicked();

@@ -12,7 +12,7 @@ import java.util.Map;
  * Logs one line per adapter after initialization, e.g. "Adapter name: X, Description: Ready,
  * Latency: 12".
  */
-public final class InitStatusLogger2 implements OnInitializationCompleteListener {
+public final class MainAdsInitStatusLogger implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         Map<String, AdapterStatus> status = initializationStatus.getAdapterStatusMap();

@@ -4,9 +4,9 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
 /**
- * Initialization callback with no action. It exists only so the init call has a listener.
+ * Initialization callback with no action. It only satisfies the init call.
  */
-public final class AppLovinSdkInitListenerA implements AppLovinSdk.SdkInitializationListener {
+public final class AppLovinMainAdsInitListener implements AppLovinSdk.SdkInitializationListener {
     public final void onSdkInitialized(final AppLovinSdkConfiguration appLovinSdkConfiguration) {
     }
 }

@@ -6,7 +6,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 /**
  * Initialization callback with no action. It only satisfies the init call.
  */
-public final class AppLovinSdkInitListenerB implements AppLovinSdk.SdkInitializationListener {
+public final class AppLovinBackupAdsInitListener implements AppLovinSdk.SdkInitializationListener {
     public final void onSdkInitialized(final AppLovinSdkConfiguration appLovinSdkConfiguration) {
     }
 }
