@@ -33,8 +33,6 @@ import config.AdConfig;
 public final class AdUtils {
     public static String jsonUrl;
     public static String packageName;
-    public static String displayAds;
-    public static String status;
     public static int interstitialCount;
 
     /**

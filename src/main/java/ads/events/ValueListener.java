@@ -12,9 +12,9 @@ public final class ValueListener implements ChangeNotifier.Listener {
     public final int kind;
     public final Object target;
 
-    public ValueListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ValueListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.smaato.sdk.core.util.notifier.ChangeNotifier.Listener

@@ -193,12 +193,12 @@ public final class NativeAdController implements NativeAdListener {
                         NativeAdDetails ad = nativeAdDetails.get(0);
                         if (ad != null) {
                             ((TextView) view.findViewById(R.id.ad_headline)).setText(ad.getTitle());
-                            ImageView adAppIcon = (ImageView) view.findViewById(R.id.ad_app_icon);
+                            ImageView adAppIcon = view.findViewById(R.id.ad_app_icon);
                             Glide.with(activity).load(ad
                                     .getSecondaryImageUrl()).into(adAppIcon);
-                            ImageView ad_image_v = (ImageView) view.findViewById(R.id.imgDetail);
+                            ImageView adImage = view.findViewById(R.id.imgDetail);
                             Glide.with(activity).load(ad
-                                    .getImageUrl()).into(ad_image_v);
+                                    .getImageUrl()).into(adImage);
                             ((TextView) view.findViewById(R.id.ad_body)).setText(ad.getDescription());
                             ((Button) view.findViewById(R.id.ad_call_to_action)).setText(ad.isApp() ? "Install" : "Open");
                             // Registers the filled view so touches on it count for this ad.

@@ -23,17 +23,14 @@ public final class ParamConsumer implements Consumer {
 
     @Override
     public void accept(Object paramObject) {
-        int type = this.consumerType;
-        String resultText = this.firstText;
-        String  displayText = this.secondText;
         // Only 0 takes the MRAID path, and every other value, negatives included, goes to
         // DiPlayerLayer.z. The argument must match the cast, or ClassCastException is thrown.
-        switch(type) {
+        switch(this.consumerType) {
             case 0:
-                MraidPresenterImpl.a(resultText, displayText, (BiConsumer)paramObject);
+                MraidPresenterImpl.a(this.firstText, this.secondText, (BiConsumer)paramObject);
                 return;
             default:
-                DiPlayerLayer.z(resultText, displayText, (DiRegistry)paramObject);
+                DiPlayerLayer.z(this.firstText, this.secondText, (DiRegistry)paramObject);
         }
     }
 

@@ -14,25 +14,23 @@ public final class PresenterConsumer implements Consumer {
 
     @Override
     public void accept(Object whatever) {
-        int   type = this.kind;
-        MraidPresenterImpl target = this.presenter;
         // Kinds 0 to 2 expect a Whatever, and every other kind expects a RichMediaAdContentView.
         // Passing the wrong type for the kind throws ClassCastException.
-        switch(type) {
+        switch(this.kind) {
             case 0:
-                MraidPresenterImpl.b(target, (Whatever)whatever);
+                MraidPresenterImpl.b(this.presenter, (Whatever)whatever);
                 return;
             case 1:
 
-                MraidPresenterImpl.i(target, (Whatever)whatever);
+                MraidPresenterImpl.i(this.presenter, (Whatever)whatever);
                 return;
             case 2:
 
-                MraidPresenterImpl.h(target, (Whatever)whatever);
+                MraidPresenterImpl.h(this.presenter, (Whatever)whatever);
 
                 return;
             default:
-                MraidPresenterImpl.g(target, (RichMediaAdContentView)whatever);
+                MraidPresenterImpl.g(this.presenter, (RichMediaAdContentView)whatever);
         }
     }
 

@@ -53,8 +53,8 @@ public final class IconOption extends OptionItem {
             super(v);
             // The layout must contain views with ids icon and title, because findViewById returns
             // null for a missing id.
-            this.icon = (ImageView) v.findViewById(R.id.icon);
-            this.title = (TextView) v.findViewById(R.id.title);
+            this.icon = v.findViewById(R.id.icon);
+            this.title = v.findViewById(R.id.title);
         }
     }
 }

@@ -72,11 +72,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
         newSelection.selected = true;
         this.notifyItemChanged(position);
-        OptionsAdapter.OptionsListener listener = this.listener;
-        if((listener) != null) {
+        if(this.listener != null) {
             // The listener is cast to MainActivity, so any other OptionsListener implementation
             // throws ClassCastException here.
-            MainActivity activity = (MainActivity) listener;
+            MainActivity activity = (MainActivity) this.listener;
             // Exit is checked before the other positions, so it wins if its position equals
             // another position constant. Otherwise, position 0 always opens RecentFragment.
             if(position == MainActivity.exitPosition) {
@@ -110,13 +109,13 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
                 // Unlike the fragment entries, the store link and share entries leave the side
                 // menu open.
-                activity.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
             } else if(position == MainActivity.sharePosition) {
 
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT",
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT,
                         activity.getResources().getString(R.string.shareit)
                         + " https://play.google.com/store/apps/details?id=com.example.app");
                 intent.setType("text/plain");
@@ -135,9 +134,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Every item's class must have been in the list at construction. A class added later
         // returns null here, and unboxing it throws NullPointerException.
-        Object viewType = this.itemTypes.get(this.items.get(position).getClass());
-
-        return (Integer)viewType;
+        return (Integer) this.itemTypes.get(this.items.get(position).getClass());
     }
 
     @Override

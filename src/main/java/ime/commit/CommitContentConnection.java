@@ -16,15 +16,15 @@ public final class CommitContentConnection extends InputConnectionWrapper {
     }
 
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
-    public final boolean commitContent(InputContentInfo inputContentInfo, int i, Bundle bundle) {
+    public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         // Content is null when no info is given or below API 25. The callback still receives that
         // null.
-        InputContent content = inputContentInfo == null ? null : Build.VERSION.SDK_INT < 25 ? null : new InputContent(new InputContent.FrameworkImpl(inputContentInfo));
+        InputContent content = inputContentInfo == null ? null : Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 ? null : new InputContent(new InputContent.FrameworkImpl(inputContentInfo));
         // The callback gets the content first; otherwise the wrapped connection handles it
-        if (((InputCallback) this.callback).commitContent(content, i, bundle)) {
+        if (((InputCallback) this.callback).commitContent(content, flags, bundle)) {
             return true;
         }
         // Reached only when the callback returns false.
-        return super.commitContent(inputContentInfo, i, bundle);
+        return super.commitContent(inputContentInfo, flags, bundle);
     }
 }

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import com.applovin.exoplayer2.c.i_2;
 import com.applovin.exoplayer2.i.k_2;
@@ -44,14 +45,13 @@ public final class InputCallback implements ViewCommand, i_2.a_2, m_2.b_2.a_2, S
     public final int kind;
     public final Object target;
 
-    public InputCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public InputCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final boolean toggleBottomSheet(View view) {
-        int i = BottomSheetDragHandleView.i;
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
         if (!bottomSheetDragHandleView.g) {
             return false;
@@ -62,25 +62,26 @@ public final class InputCallback implements ViewCommand, i_2.a_2, m_2.b_2.a_2, S
         boolean z = !bottomSheetBehavior.b;
         int state = bottomSheetBehavior.L;
         // Next state follows from the current one (3, 4 or 6)
-        int i2 = 3;
+        int nextState = 3;
         if (state != 4) {
             if (state == 3) {
-                i2 = z ? 6 : 4;
+                nextState = z ? 6 : 4;
             } else if (!bottomSheetDragHandleView.h) {
-                i2 = 4;
+                nextState = 4;
             }
         } else if (z) {
-            i2 = 6;
+            nextState = 6;
         }
-        bottomSheetBehavior.a(i2);
+        bottomSheetBehavior.a(nextState);
         return true;
     }
 
-    public final boolean commitContent(InputContent content, int i, Bundle bundle) {
+    public final boolean commitContent(InputContent content, int flags, Bundle bundle) {
         View view = (View) this.target;
         // From API 25, bit 1 of the flags asks for read permission before the content is used. If
         // the request fails, the call returns false so the content is not inserted.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
+                && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 content.impl.requestPermission();
             } catch (Exception e) {
@@ -94,8 +95,8 @@ public final class InputCallback implements ViewCommand, i_2.a_2, m_2.b_2.a_2, S
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
         ClipData clipData = new ClipData(content.impl.getDescription(), new ClipData.Item(content.impl.getContentUri()));
-        // Source 2 is the input method; the builder picks the platform form by API level itself.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        // The builder picks the platform form by API level itself.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(content.impl.getLinkUri());
         builder.setExtras(bundle);
         return ViewCompat.performReceiveContent(view, builder.build()) == null;
@@ -147,17 +148,15 @@ public final class InputCallback implements ViewCommand, i_2.a_2, m_2.b_2.a_2, S
 
     @Override // com.smaato.sdk.core.util.fi.Predicate
     public final boolean test(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
         // Kind 6 checks banner formats and kind 7 checks classes. Any other kind checks
         // interstitial formats.
-        switch (i) {
+        switch (this.kind) {
             case 6:
-                return BannerAdLoaderPlugin.a((BannerAdLoaderPlugin) obj2, (AdFormat) obj);
+                return BannerAdLoaderPlugin.a((BannerAdLoaderPlugin) this.target, (AdFormat) obj);
             case 7:
-                return AppConfigChecker.a((AppConfigChecker) obj2, (Class) obj);
+                return AppConfigChecker.a((AppConfigChecker) this.target, (Class) obj);
             default:
-                return InterstitialAdLoaderPlugin.a((InterstitialAdLoaderPlugin) obj2, (AdFormat) obj);
+                return InterstitialAdLoaderPlugin.a((InterstitialAdLoaderPlugin) this.target, (AdFormat) obj);
         }
     }
 }

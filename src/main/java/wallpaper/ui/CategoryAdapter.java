@@ -99,9 +99,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(View view) {
             super(view);
-            this.title = (TextView)view.findViewById(R.id.txtApp);
-            this.image = (ImageView)view.findViewById(R.id.imgApp);
-            this.container = (RelativeLayout)view.findViewById(R.id.linearLayout);
+            this.title = view.findViewById(R.id.txtApp);
+            this.image = view.findViewById(R.id.imgApp);
+            this.container = view.findViewById(R.id.linearLayout);
         }
     }
 }

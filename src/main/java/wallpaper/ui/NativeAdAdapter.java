@@ -30,8 +30,6 @@ import app.ads.NativeAdConfig;
 import app.ads.NativeAdController;
 import app.ads.StartAppAdPopulator;
 
-import utils.AdUtils;
-
 /**
  * Wraps another adapter and inserts an ad row after every adInterval items.
  */
@@ -65,7 +63,7 @@ public final class NativeAdAdapter extends AdapterWrapper {
         if (i == 900) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
             View view = inflater.inflate(config.layoutResId, viewGroup, false);
-            ViewGroup container = (ViewGroup) view.findViewById(config.containerId);
+            ViewGroup container = view.findViewById(config.containerId);
             LinearLayout admobView = (LinearLayout) inflater.inflate(R.layout.item_admob_native_ad, viewGroup, false);
             // An ad layout is added inside the container found in the configured layout. With the
             // factory defaults, both are the same layout resource.
@@ -93,12 +91,11 @@ public final class NativeAdAdapter extends AdapterWrapper {
     public static final class AdViewHolder extends RecyclerView.ViewHolder {
         public AdViewHolder(View view) {
             super(view);
-            LinearLayout not = (LinearLayout) view.findViewById(R.id.native_ad_container);
-            RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.layAds);
+            LinearLayout nativeAdContainer = view.findViewById(R.id.native_ad_container);
+            RelativeLayout layout = view.findViewById(R.id.layAds);
 
             // Requires the row's context to be an Activity, or the cast throws.
-            Activity activity = (Activity) not.getContext();
-            String status = AdUtils.status;
+            Activity activity = (Activity) nativeAdContainer.getContext();
 
             // Loads a native ad from the configured network into the ad slot
             switch (AdConfig.selectMainAds) {

@@ -104,9 +104,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
 
         public WallpaperViewHolder(View view) {
             super(view);
-            this.title = (TextView)view.findViewById(R.id.txtWall);
-            this.image = (ImageView)view.findViewById(R.id.imgWall);
-            this.card = (CardView)view.findViewById(R.id.cdWall);
+            this.title = view.findViewById(R.id.txtWall);
+            this.image = view.findViewById(R.id.imgWall);
+            this.card = view.findViewById(R.id.cdWall);
         }
     }
 }

@@ -39,9 +39,8 @@ public final class AppUpdateSuccessListener implements OnSuccessListener {
         // unhandled falls through to the "No Update Available" toast.
         if (updateAvailability == 2 && appUpdateInfo.a(AppUpdateOptions.c(0).a()) != null) {
             try {
-                MainActivity clean = this.activity;
-                clean.appUpdateManager.d(appUpdateInfo, clean);
-                clean.appUpdateManager.c().d(new UpdateDownloadedListener(clean));
+                activity.appUpdateManager.d(appUpdateInfo, activity);
+                activity.appUpdateManager.c().d(new UpdateDownloadedListener(activity));
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -50,8 +49,7 @@ public final class AppUpdateSuccessListener implements OnSuccessListener {
             // Value 3 goes straight to onUpdateDownloaded without starting a new flow.
             MainActivity.onUpdateDownloaded(this.activity);
         } else {
-            MainActivity clean2 = this.activity;
-            Toast.makeText(clean2, "No Update Available", 0).show();
+            Toast.makeText(this.activity, "No Update Available", Toast.LENGTH_SHORT).show();
             Log.d("NoUpdateAvailable", "update is not there ");
         }
     }

@@ -16,7 +16,7 @@ public final class CategoryErrorCallback implements NetworkRequest.NetworkErrorL
 
     @Override
     public final void onError(RequestError error) {
-        // The message has no separator after "Error"; 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Error".concat(String.valueOf(error.toString())), 0).show();
+        // The message has no separator after "Error".
+        Toast.makeText(this.activity, "Error".concat(String.valueOf(error.toString())), Toast.LENGTH_SHORT).show();
     }
 }

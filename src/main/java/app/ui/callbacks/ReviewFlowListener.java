@@ -17,9 +17,7 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
         // If task.i() is false the task is dropped and no review flow is requested.
         if (task.i()) {
             ReviewInfo reviewInfo = task.g();
-            MainActivity clean = this.activity;
-
-            Task<Void> flowTask = clean.reviewManager.a(clean, reviewInfo);
+            Task<Void> flowTask = activity.reviewManager.a(activity, reviewInfo);
             // Both listeners are empty, so failure and completion change nothing.
             flowTask.b(new ReviewFailureListener());
             flowTask.a(new ReviewCompleteListener());

@@ -20,6 +20,6 @@ public final class SplashErrorCallback implements NetworkRequest.NetworkErrorLis
         // The splash timer starts before the toast, so a failed request never blocks the splash
         // screen.
         splashActivity.startSplashTimer();
-        Toast.makeText(splashActivity, "Error" + error.toString(), 0).show();
+        Toast.makeText(splashActivity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -13,7 +13,6 @@ public final class UpdateButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity clean = this.activity;
-        clean.appUpdateManager.a();
+        activity.appUpdateManager.a();
     }
 }

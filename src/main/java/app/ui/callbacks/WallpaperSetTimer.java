@@ -31,33 +31,31 @@ public final class WallpaperSetTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        DetailWallpaperActivity detailWallpaperActivity =
-                this.activity;
         // An image that has not loaded yet (no BitmapDrawable) can't be set.
-        if (!(detailWallpaperActivity.wallpaperView.getDrawable() instanceof BitmapDrawable)) {
-            Toast.makeText(detailWallpaperActivity, "Error setting wallpaper", 0).show();
+        if (!(activity.wallpaperView.getDrawable() instanceof BitmapDrawable)) {
+            Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
             this.progressDialog.dismiss();
             return;
         }
-        Bitmap bitmap = ((BitmapDrawable) detailWallpaperActivity.wallpaperView.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) activity.wallpaperView.getDrawable()).getBitmap();
         try {
-            WallpaperManager wallpaperManager = WallpaperManager.getInstance(detailWallpaperActivity.getApplicationContext());
-            if (Build.VERSION.SDK_INT >= 24) {
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 WallpaperCompat.applyWallpaper(wallpaperManager, bitmap);
             }
             try {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     WallpaperCompat.applyHomeScreenWallpaper(wallpaperManager, bitmap);
                 } else {
                     wallpaperManager.setBitmap(bitmap);
                 }
-                Toast.makeText(detailWallpaperActivity, "Wallpaper set Home Screen", 0).show();
-                AdUtils.showInterstitial(detailWallpaperActivity,0);
+                Toast.makeText(activity, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
+                AdUtils.showInterstitial(activity,0);
             } catch (IOException e) {
-                Toast.makeText(detailWallpaperActivity, "Error setting wallpaper", 0).show();
+                Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
             }
         } catch (IOException e) {
-            Toast.makeText(detailWallpaperActivity, "Error setting wallpaper", 0).show();
+            Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Reached after either IOException path, so the dialog closes on those failures too.
         this.progressDialog.dismiss();

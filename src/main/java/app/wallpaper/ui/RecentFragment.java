@@ -71,8 +71,6 @@ public class RecentFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recWall);
         recyclerView.setHasFixedSize(true);
 
-        requireActivity();
-
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
 
@@ -86,7 +84,7 @@ public class RecentFragment extends Fragment {
         ConnectivityManager conMgr = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
         // A null active network counts as offline, so that case takes the asset path.
-        boolean isConnected  = (netInfo != null && netInfo.isConnected() && netInfo.isAvailable()) ? true : false;
+        boolean isConnected = netInfo != null && netInfo.isConnected() && netInfo.isAvailable();
 
         if (isConnected) {
             final ProgressDialog progress;
@@ -156,8 +154,8 @@ public class RecentFragment extends Fragment {
 
                             NativeAdAdapter.AdAdapterConfig config = NativeAdAdapter.AdAdapterFactory.create(adapter).config;
                             config.adInterval = 3;
-                            NativeAdAdapter adapter123 = new NativeAdAdapter(config);
-                            recyclerView.setAdapter(adapter123);
+                            NativeAdAdapter nativeAdAdapter = new NativeAdAdapter(config);
+                            recyclerView.setAdapter(nativeAdAdapter);
                             break;
                     }
 

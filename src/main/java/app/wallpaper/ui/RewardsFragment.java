@@ -67,7 +67,6 @@ public class RewardsFragment extends Fragment {
                 // The activity is read once per click and used for every show and reload in that
                 // click.
                 final FragmentActivity activity = requireActivity();
-                String DISPLAY_ADS = AdUtils.displayAds;
 
                 switch (AdConfig.selectMainAds) {
 
@@ -399,7 +398,7 @@ public class RewardsFragment extends Fragment {
         });
 
         requireActivity().setTitle("Get Coins");
-        ImageView imgCoins = (ImageView) view.findViewById(R.id.imgCoins);
+        ImageView imgCoins = view.findViewById(R.id.imgCoins);
 
         final FragmentActivity activity = requireActivity();
         Glide.with(activity).load("file:///android_asset/dollar.png").into(imgCoins);
@@ -429,7 +428,6 @@ public class RewardsFragment extends Fragment {
     @Override
     public void onResume() {
         final FragmentActivity activity = requireActivity();
-        String DISPLAY_ADS = AdUtils.displayAds;
 
         if(AdConfig.selectBackupAds.equals("ALIEN-V")){
             RewardAdManager.rewardGranted = false;

@@ -3,7 +3,6 @@
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetDragHandleView {
-    public static int i;
     public BottomSheetBehavior e;
     public boolean g;
     public boolean h;

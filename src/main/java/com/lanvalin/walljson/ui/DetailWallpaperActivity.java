@@ -195,7 +195,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         CategoryItem item = MainActivity.categoryType == 2 ? WallpaperAdapter.wallpapers.get(position) : CategoryItemAdapter.categoryItems.get(position);
                         // From API 31 the file goes to the public Downloads folder. Earlier
                         // versions use MainActivity.downloadDirectory.
-                        if (Build.VERSION.SDK_INT>=31){
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + item.name + ".jpg";
                             File file = new File(path);
                             // The file name is the item name plus ".jpg". An existing file
